@@ -1,0 +1,6 @@
+package net.selnezo.jigsaw.procedures;
+
+public class EggedEffectExpiresProcedure {
+	public static void execute() {
+	}
+}

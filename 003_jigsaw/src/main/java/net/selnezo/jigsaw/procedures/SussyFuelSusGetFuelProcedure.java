@@ -1,0 +1,17 @@
+package net.selnezo.jigsaw.procedures;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.ForgeHooks;
+
+public class SussyFuelSusGetFuelProcedure {
+	/**
+	 * Reads the burn time into a local variable and otherwise has no effect.
+	 */
+	public static void execute(ItemStack itemstack) {
+		{
+			ItemStack _ist = itemstack;
+			double cookan = 0;
+			cookan = ForgeHooks.getBurnTime(_ist, null);
+		}
+	}
+}
