@@ -50,7 +50,7 @@ public class BeaverbombItem extends JigsawModElements.ModElement {
 	 * Built once at class load; tracking range 64 and an update every tick with velocity updates
 	 * keep the client copy in step.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_beaverbomb").setRegistryName("projectile_beaverbomb");
 	public BeaverbombItem(JigsawModElements instance) {
 		super(instance, 140);

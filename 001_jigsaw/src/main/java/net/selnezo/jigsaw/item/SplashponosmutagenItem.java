@@ -51,7 +51,7 @@ public class SplashponosmutagenItem extends JigsawModElements.ModElement {
     static {
         // With an update interval of 1 and velocity updates enabled, the client gets the
         // projectile's position every tick, up to a tracking range of 64.
-        arrow = EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+        arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                 .setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_splashponosmutagen").setRegistryName("projectile_splashponosmutagen");
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.16.5 / Forge API, not the game: an AI goal; built and kept, never run.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}
