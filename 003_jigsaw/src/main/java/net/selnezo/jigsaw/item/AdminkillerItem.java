@@ -64,6 +64,7 @@ public class AdminkillerItem extends SwordItem {
 	 * Client-only: it reads the local player, which does not exist on a dedicated server.
 	 */
 	@OnlyIn(Dist.CLIENT)
+	@Override
 	public boolean m_5812_(ItemStack itemstack) {
 		// f_91074_ can be null, for example before a world is joined, so the procedure receives
 		// whatever is there.

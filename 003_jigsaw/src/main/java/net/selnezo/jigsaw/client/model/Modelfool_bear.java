@@ -1,0 +1,14 @@
+package net.selnezo.jigsaw.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class Modelfool_bear<T extends Entity> extends EmptyMeshModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("jigsaw", "modelfool_bear"), "main");
+
+	public Modelfool_bear(ModelPart root) {
+		super(root);
+	}
+}

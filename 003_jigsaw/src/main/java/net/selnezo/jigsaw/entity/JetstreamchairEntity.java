@@ -1,0 +1,16 @@
+package net.selnezo.jigsaw.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class JetstreamchairEntity extends Mob {
+	public JetstreamchairEntity(EntityType<JetstreamchairEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_();
+	}
+}

@@ -1,0 +1,37 @@
+package net.selnezo.jigsaw.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.selnezo.jigsaw.init.JigsawModTabs;
+
+/**
+ * Armour set with the material numbers of the 1.16.5 edition's cock_belly set.
+ */
+public abstract class CockBellyItem extends ArmorItem {
+	public CockBellyItem(EquipmentSlot slot, Item.Properties properties) {
+		super(new JigsawArmorMaterial("cock_belly", 7, new int[]{0, 0, 1, 0}, 9, "entity.villager.no", () -> Ingredient.m_43927_(new ItemStack(Items.f_42583_)), 0f, 0f), slot,
+				properties);
+	}
+
+	public static class Chestplate extends CockBellyItem {
+		public Chestplate() {
+			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		}
+
+		@Override
+		public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+			super.m_7373_(itemstack, world, list, flag);
+			list.add(new TextComponent("Requires milk bucket..."));
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package net.selnezo.jigsaw.item;
+
+import net.minecraft.world.item.Item;
+import net.selnezo.jigsaw.init.JigsawModTabs;
+
+public class MurasamsheathemptyItem extends Item {
+	public MurasamsheathemptyItem() {
+		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+	}
+}

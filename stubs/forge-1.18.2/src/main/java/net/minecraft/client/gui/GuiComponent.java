@@ -1,0 +1,12 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+/**
+ * Draws nothing.
+ */
+public class GuiComponent {
+	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+}

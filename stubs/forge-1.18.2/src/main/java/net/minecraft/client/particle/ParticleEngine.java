@@ -1,0 +1,23 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.client.particle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+
+/**
+ * Keeps the provider registration of each particle type.
+ */
+public class ParticleEngine {
+	public final Map<ParticleType<?>, SpriteParticleRegistration<?>> providers = new HashMap<>();
+
+	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration);
+	}
+
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+}

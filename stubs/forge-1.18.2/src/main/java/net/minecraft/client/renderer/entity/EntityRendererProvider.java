@@ -1,0 +1,22 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(EntityRendererProvider.Context context);
+
+	class Context {
+		/**
+		 * Bakes a layer registered by the layer definitions event; an unregistered layer fails.
+		 */
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			if (!EntityRenderers.layers.containsKey(layer))
+				throw new IllegalArgumentException("No model for layer " + layer);
+			return EntityRenderers.layers.get(layer).m_171564_();
+		}
+	}
+}

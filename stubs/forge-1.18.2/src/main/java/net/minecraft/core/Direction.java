@@ -1,0 +1,6 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

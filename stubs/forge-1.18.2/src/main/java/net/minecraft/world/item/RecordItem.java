@@ -1,0 +1,19 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class RecordItem extends Item {
+	public final int analogOutput;
+	private final SoundEvent sound;
+
+	public RecordItem(int analogOutput, SoundEvent sound, Item.Properties properties) {
+		super(properties);
+		this.analogOutput = analogOutput;
+		this.sound = sound;
+	}
+
+	public SoundEvent getSound() {
+		return sound;
+	}
+}

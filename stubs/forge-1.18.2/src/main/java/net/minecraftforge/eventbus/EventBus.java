@@ -1,0 +1,76 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Dispatches an event to every listener whose parameter type it is, in priority order; a generic
+ * event goes only to listeners declared for its type argument. Registering a class takes its static
+ * @SubscribeEvent methods, registering an object its instance ones.
+ */
+public class EventBus implements IEventBus {
+	private record Listener(Class<?> type, Class<?> generic, EventPriority priority, boolean receiveCancelled, Consumer<Event> call) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		Class<?> c = statics ? (Class<?>) target : target.getClass();
+		for (Method m : c.getDeclaredMethods()) {
+			SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
+			if (s == null || Modifier.isStatic(m.getModifiers()) != statics || m.getParameterCount() != 1)
+				continue;
+			m.setAccessible(true);
+			Type p = m.getGenericParameterTypes()[0];
+			Class<?> generic = null;
+			if (p instanceof ParameterizedType pt) {
+				Type a = pt.getActualTypeArguments()[0];
+				generic = a instanceof Class<?> ac ? ac : a instanceof ParameterizedType ap ? (Class<?>) ap.getRawType() : null;
+			}
+			listeners.add(new Listener(m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> invoke(m, statics ? null : target, e)));
+		}
+	}
+
+	private static void invoke(Method m, Object target, Event e) {
+		try {
+			m.invoke(target, e);
+		} catch (InvocationTargetException ex) {
+			throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause());
+		} catch (IllegalAccessException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		listeners.add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer));
+	}
+
+	public boolean post(Event event) {
+		List<Listener> ordered = new ArrayList<>(listeners);
+		ordered.sort(Comparator.comparing(Listener::priority));
+		for (Listener l : ordered) {
+			if (!l.type.isInstance(event) || (event.isCanceled() && !l.receiveCancelled))
+				continue;
+			if (l.generic != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.generic)
+				continue;
+			l.call.accept(event);
+		}
+		return event.isCanceled();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game/Forge API, not the game.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
