@@ -54,6 +54,7 @@ class StartTest {
 		JigsawModSounds.REGISTRY.forEach((id, sound) -> assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(id)));
 		assertSame(JigsawModTabs.TAB_JIGSAW, JigsawModItems.BEAVERBOMB.get().m_41471_());
 		assertSame(JigsawModTabs.TAB_JIGSAW, JigsawModItems.BEAWEED.get().m_41471_());
+		assertEquals(16, Host.spawn(JigsawModEntities.LIVING_BEAVER, Host.level(), 0, 0, 0).m_21233_());
 
 		for (Field field : JigsawModEntities.class.getFields())
 			if (field.get(null) instanceof RegistryObject<?> type)
@@ -62,6 +63,7 @@ class StartTest {
 		assertTrue(Minecraft.m_91087_().f_91061_.providers.keySet()
 				.containsAll(List.of(JigsawModParticleTypes.SHIT.get(), JigsawModParticleTypes.POOPCLOUD.get())));
 		assertEquals(List.of(JigsawModKeyMappings.MURASAMJUMP, JigsawModKeyMappings.WBEAVER), ClientRegistry.keyMappings);
+		assertTrue(JigsawModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
 		assertTrue(Host.player(Host.level()).getCapability(JigsawModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.advancements;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,9 +12,5 @@ public class Advancement {
 	public Advancement(ResourceLocation id, Set<String> criteria) {
 		this.id = id;
 		this.criteria = List.copyOf(criteria);
-	}
-
-	public ResourceLocation m_138327_() {
-		return id;
 	}
 }

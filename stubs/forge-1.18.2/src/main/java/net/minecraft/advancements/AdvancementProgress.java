@@ -1,10 +1,7 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
 	private final Advancement advancement;

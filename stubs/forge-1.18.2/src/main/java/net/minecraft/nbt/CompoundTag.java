@@ -1,18 +1,17 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /**
  * Values by key; a missing number reads as 0 and a missing boolean as false.
  */
-public class CompoundTag implements Tag {
+public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
-		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
+		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));
 		return copy;
 	}
 
@@ -22,10 +21,6 @@ public class CompoundTag implements Tag {
 
 	public java.util.Set<String> m_128431_() {
 		return values.keySet();
-	}
-
-	public void m_128473_(String key) {
-		values.remove(key);
 	}
 
 	public void m_128347_(String key, double value) {
@@ -60,7 +55,7 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public Tag m_128365_(String key, Tag value) {
+	public CompoundTag m_128365_(String key, CompoundTag value) {
 		values.put(key, value);
 		return value;
 	}
@@ -75,9 +70,5 @@ public class CompoundTag implements Tag {
 
 	public int hashCode() {
 		return values.hashCode();
-	}
-
-	public String toString() {
-		return values.toString();
 	}
 }

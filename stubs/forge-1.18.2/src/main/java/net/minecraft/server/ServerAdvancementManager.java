@@ -1,14 +1,11 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.server;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.google.gson.JsonParser;
-
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 

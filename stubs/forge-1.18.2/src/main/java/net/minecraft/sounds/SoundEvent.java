@@ -14,8 +14,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	public ResourceLocation m_11660_() {
 		return location;
 	}
-
-	public String toString() {
-		return location.toString();
-	}
 }

@@ -1,15 +1,11 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.tags;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
+import com.google.gson.*;
 import net.minecraft.resources.ResourceLocation;
 
 /**

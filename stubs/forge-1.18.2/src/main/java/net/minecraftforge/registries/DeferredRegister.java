@@ -1,16 +1,12 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 /**
  * Keeps the suppliers by name; on its registry's event each is built, registered and put in its
@@ -33,11 +29,7 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		if (entries.putIfAbsent((RegistryObject<T>) object, supplier) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
-		for (RegistryObject<T> o : entries.keySet())
-			if (o != object && o.getId().equals(object.getId()))
-				throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put((RegistryObject<T>) object, supplier);
 		return object;
 	}
 

@@ -1,13 +1,7 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;

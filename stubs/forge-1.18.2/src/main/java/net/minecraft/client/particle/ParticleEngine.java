@@ -1,11 +1,9 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.client.particle;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.*;
 
 /**
  * Keeps the provider registration of each particle type.

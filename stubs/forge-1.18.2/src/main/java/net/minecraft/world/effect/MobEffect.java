@@ -2,8 +2,7 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -19,10 +18,6 @@ public class MobEffect {
 	public String m_19481_() {
 		ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return key == null ? "effect.unregistered" : "effect." + key.m_135827_() + "." + key.m_135815_();
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
 	}
 
 	public boolean m_19486_() {

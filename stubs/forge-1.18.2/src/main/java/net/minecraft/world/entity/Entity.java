@@ -1,23 +1,17 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -37,7 +31,6 @@ public abstract class Entity {
 	private int fireTicks;
 	private Component customName;
 	private CompoundTag persistentData;
-	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -162,13 +155,8 @@ public abstract class Entity {
 	}
 
 	public boolean m_20329_(Entity vehicle) {
-		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
 		return true;
-	}
-
-	public Entity m_20202_() {
-		return vehicle;
 	}
 
 	public List<Entity> m_20197_() {

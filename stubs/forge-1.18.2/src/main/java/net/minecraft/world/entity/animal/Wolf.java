@@ -1,10 +1,10 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-public class Wolf extends Animal {
+public class Wolf extends PathfinderMob {
 	public Wolf(EntityType<? extends Wolf> type, Level level) {
 		super(type, level);
 	}

@@ -3,24 +3,15 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class PotionEvent extends Event {
-	private final LivingEntity entity;
-	private final MobEffectInstance effect;
+	public final LivingEntity entity;
+	public final MobEffectInstance effect;
 
 	public PotionEvent(LivingEntity entity, MobEffectInstance effect) {
 		this.entity = entity;
 		this.effect = effect;
-	}
-
-	public LivingEntity getEntityLiving() {
-		return entity;
-	}
-
-	public MobEffectInstance getPotionEffect() {
-		return effect;
 	}
 
 	@Cancelable

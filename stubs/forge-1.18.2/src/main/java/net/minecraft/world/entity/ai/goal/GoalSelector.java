@@ -1,8 +1,7 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /**
  * Keeps the goals with their priorities; nothing runs them.
