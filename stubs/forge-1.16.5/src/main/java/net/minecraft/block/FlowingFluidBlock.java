@@ -6,14 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.fluid.FlowingFluid;
 
 public class FlowingFluidBlock extends Block {
-	private final Supplier<? extends FlowingFluid> fluid;
-
 	public FlowingFluidBlock(Supplier<? extends FlowingFluid> fluid, Properties properties) {
 		super(properties);
-		this.fluid = fluid;
-	}
-
-	public FlowingFluid getFluid() {
-		return fluid.get();
 	}
 }

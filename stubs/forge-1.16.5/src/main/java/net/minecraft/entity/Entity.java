@@ -81,10 +81,6 @@ public abstract class Entity {
 		this.removed = true;
 	}
 
-	public boolean func_70089_S() {
-		return !removed;
-	}
-
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}

@@ -33,7 +33,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize, maxDamage;
 	private final Rarity rarity;
 	private final Food food;
-	private final Item containerItem;
 	private final boolean immuneToFire;
 
 	public Item(Properties properties) {
@@ -42,7 +41,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
-		this.containerItem = properties.containerItem;
 		this.immuneToFire = properties.immuneToFire;
 	}
 
@@ -60,14 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Rarity func_77613_e(ItemStack stack) {
 		return rarity;
-	}
-
-	public Food func_219967_s() {
-		return food;
-	}
-
-	public Item getContainerItem() {
-		return containerItem;
 	}
 
 	public boolean func_234687_u_() {

@@ -54,10 +54,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	public void func_196085_b(int damage) {
-		this.damage = damage;
-	}
-
 	/** Wears the stack; when it breaks, runs the callback and takes one off the stack. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (func_77958_k() <= 0 || (entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_()))

@@ -20,14 +20,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return effect;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return color;
-	}
-
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 	}
 
