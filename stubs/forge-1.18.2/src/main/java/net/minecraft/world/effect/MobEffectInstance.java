@@ -3,7 +3,8 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
-	private final int duration, amplifier;
+	private final int amplifier;
+	private int duration;
 	public final boolean ambient, visible;
 
 	public MobEffectInstance(MobEffect effect, int duration) {
@@ -28,6 +29,13 @@ public class MobEffectInstance {
 
 	public int m_19557_() {
 		return duration;
+	}
+
+	/**
+	 * Counts one tick off the duration; false once it has run out.
+	 */
+	public boolean tick() {
+		return --duration > 0;
 	}
 
 	public int m_19564_() {

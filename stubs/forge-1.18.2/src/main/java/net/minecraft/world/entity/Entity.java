@@ -124,6 +124,12 @@ public abstract class Entity {
 		return false;
 	}
 
+	/**
+	 * One tick of the entity; the stand-in has no game loop, so whoever acts as the host calls it.
+	 */
+	public void m_8119_() {
+	}
+
 	public void m_146870_() {
 		removed = true;
 	}

@@ -75,6 +75,22 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/**
+	 * Each effect runs its tick hook when it asks for one, then loses a tick; a run-out effect is
+	 * removed.
+	 */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
+			MobEffect effect = instance.m_19544_();
+			if (effect.m_6584_(instance.m_19557_(), instance.m_19564_()))
+				effect.m_6742_(this, instance.m_19564_());
+			if (effects.get(effect) == instance && !instance.tick())
+				m_21195_(effect);
+		}
+	}
+
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
 	}

@@ -55,6 +55,23 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
+	/**
+	 * Worn armour gets its armour tick, and each stack in the 36 slots its inventory tick, the held
+	 * one as selected.
+	 */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		for (ItemStack stack : inventory.f_35975_)
+			if (!stack.m_41619_())
+				stack.m_41720_().onArmorTick(stack, f_19853_, this);
+		for (int i = 0; i < inventory.f_35974_.size(); i++) {
+			ItemStack stack = inventory.f_35974_.get(i);
+			if (!stack.m_41619_())
+				stack.m_41720_().m_6883_(stack, f_19853_, this, i, i == inventory.f_35977_);
+		}
+	}
+
 	@Override
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		if (stack.m_41720_().m_41473_() != null)

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -55,6 +56,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
+	}
+
+	/**
+	 * A scheduled tick of the block; the stand-in schedules nothing, so whoever acts as the host
+	 * calls it.
+	 */
+	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
 	}
 
 	public static int m_49956_(BlockState state) {
