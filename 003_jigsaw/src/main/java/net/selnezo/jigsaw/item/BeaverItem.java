@@ -1,12 +1,15 @@
 package net.selnezo.jigsaw.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.selnezo.jigsaw.init.JigsawModTabs;
+import net.selnezo.jigsaw.procedures.BeaverHelmetTickEventProcedure;
 
 /**
  * Armour set with the material numbers of the 1.16.5 edition's beaver set.
@@ -20,6 +23,11 @@ public abstract class BeaverItem extends ArmorItem {
 	public static class Helmet extends BeaverItem {
 		public Helmet() {
 			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			BeaverHelmetTickEventProcedure.execute(itemstack);
 		}
 	}
 

@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.selnezo.jigsaw.init.JigsawModTabs;
+import net.selnezo.jigsaw.procedures.CockBodyTickEventProcedure;
 
 /**
  * Armour set with the material numbers of the 1.16.5 edition's cock set.
@@ -32,6 +34,11 @@ public abstract class CockItem extends ArmorItem {
 		public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 			super.m_7373_(itemstack, world, list, flag);
 			list.add(new TextComponent("Requires milk bucket..."));
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			CockBodyTickEventProcedure.execute(entity);
 		}
 	}
 }

@@ -1,10 +1,14 @@
 package net.selnezo.jigsaw.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.selnezo.jigsaw.init.JigsawModTabs;
+import net.selnezo.jigsaw.procedures.OnionHelmetTickEventProcedure;
 
 /**
  * Armour set registered by id only; its material has no numbers of its own.
@@ -18,6 +22,11 @@ public abstract class OnionItem extends ArmorItem {
 	public static class Helmet extends OnionItem {
 		public Helmet() {
 			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			OnionHelmetTickEventProcedure.execute(world, entity, itemstack);
 		}
 	}
 }
