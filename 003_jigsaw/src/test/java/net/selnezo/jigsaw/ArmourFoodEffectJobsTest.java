@@ -312,7 +312,7 @@ class ArmourFoodEffectJobsTest {
 	}
 
 	@Test
-	void activeCigaretteHeldSmokesAndCounts() {
+	void activeCigaretteHeldWearsAndSmokes() {
 		ServerPlayer player = Host.player(Host.level());
 		player.m_6034_(0.5, 64, 0.5);
 		ItemStack cigarette = stack(JigsawModItems.CIGARETTE);
@@ -327,7 +327,7 @@ class ArmourFoodEffectJobsTest {
 		Level.Sent smoke = player.f_19853_.particles.get(0);
 		assertEquals(List.of(0.0, 65.0, 2.0), List.of(smoke.x(), smoke.y(), smoke.z()));
 		assertTrue(count(player.f_19853_, ParticleTypes.f_123762_) > 0);
-		assertEquals(1, cigarette.m_41613_());
+		assertEquals(1, cigarette.m_41773_());
 		player.m_150109_().f_35977_ = 1;
 		player.m_8119_();
 		assertEquals(5, player.getPersistentData().m_128459_("counter1"));

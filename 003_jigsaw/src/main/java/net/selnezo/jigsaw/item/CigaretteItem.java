@@ -9,7 +9,7 @@ import net.selnezo.jigsaw.procedures.CigaretteToolInHandTickProcedure;
 
 public class CigaretteItem extends Item {
 	public CigaretteItem() {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW).m_41503_(100));
 	}
 
 	@Override
