@@ -1,10 +1,12 @@
 package net.selnezo.jigsaw.item;
 
-import net.minecraft.world.item.Item;
-import net.selnezo.jigsaw.init.JigsawModTabs;
+import net.selnezo.jigsaw.init.JigsawModEntities;
 
-public class PoozookaItem extends Item {
+/**
+ * Fires its projectile; there is no ranged-use procedure.
+ */
+public class PoozookaItem extends JigsawRangedItem {
 	public PoozookaItem() {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		super(JigsawModEntities.POOZOOKA);
 	}
 }

@@ -1,10 +1,20 @@
 package net.selnezo.jigsaw.item;
 
-import net.minecraft.world.item.Item;
-import net.selnezo.jigsaw.init.JigsawModTabs;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.selnezo.jigsaw.init.JigsawModEntities;
+import net.selnezo.jigsaw.procedures.PudgehookRangedItemUsedProcedure;
 
-public class PudgehookItem extends Item {
+/**
+ * Throws its hook, then its ranged-use procedure starts the cooldown.
+ */
+public class PudgehookItem extends JigsawRangedItem {
 	public PudgehookItem() {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		super(JigsawModEntities.PUDGEHOOK);
+	}
+
+	@Override
+	protected void rangedItemUsed(ServerPlayer entity, ItemStack itemstack) {
+		PudgehookRangedItemUsedProcedure.execute(entity, itemstack);
 	}
 }
