@@ -10,4 +10,9 @@ public class EntityDamageSource extends DamageSource {
 		super(msgId);
 		this.entity = entity;
 	}
+
+	@Override
+	public Entity m_7639_() {
+		return entity;
+	}
 }

@@ -124,6 +124,12 @@ public abstract class Entity {
 		return false;
 	}
 
+	/**
+	 * One tick of the entity's own update; the host has no loop, so the caller is the one that ticks.
+	 */
+	public void m_6075_() {
+	}
+
 	public void m_146870_() {
 		removed = true;
 	}

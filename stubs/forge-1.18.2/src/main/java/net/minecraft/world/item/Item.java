@@ -7,6 +7,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -93,6 +94,13 @@ public class Item implements ItemLike {
 
 	public float m_8102_(ItemStack stack, BlockState state) {
 		return 1;
+	}
+
+	/**
+	 * Forge's hook as a player drops the stack; false keeps the stack from being dropped.
+	 */
+	public boolean onDroppedByPlayer(ItemStack item, Player player) {
+		return true;
 	}
 
 	public int m_6473_() {

@@ -121,9 +121,12 @@ public final class ItemStack {
 		return tag != null && !tag.m_128469_("Enchantments").m_128431_().isEmpty();
 	}
 
+	/**
+	 * The name shown for the stack, in square brackets: its custom name, else its item's name.
+	 */
 	public Component m_41611_() {
 		CompoundTag display = tag == null ? null : tag.m_128469_("display");
-		return display != null && display.m_128441_("Name") ? new TextComponent(display.m_128461_("Name")) : m_41720_().m_7626_(this);
+		return new TextComponent("[" + (display != null && display.m_128441_("Name") ? display.m_128461_("Name") : m_41720_().m_7626_(this).getString()) + "]");
 	}
 
 	public ItemStack m_41714_(Component name) {

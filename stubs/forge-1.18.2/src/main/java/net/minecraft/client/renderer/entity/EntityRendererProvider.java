@@ -13,6 +13,9 @@ public interface EntityRendererProvider<T extends Entity> {
 		 * Bakes a layer registered by the layer definitions event; an unregistered layer fails.
 		 */
 		public ModelPart m_174023_(ModelLayerLocation layer) {
+			// The game's own layers are the host's; their parts draw nothing.
+			if (layer.model().m_135827_().equals("minecraft"))
+				return new ModelPart();
 			if (!EntityRenderers.layers.containsKey(layer))
 				throw new IllegalArgumentException("No model for layer " + layer);
 			return EntityRenderers.layers.get(layer).m_171564_();
