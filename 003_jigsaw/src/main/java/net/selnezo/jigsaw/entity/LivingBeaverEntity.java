@@ -1,5 +1,6 @@
 package net.selnezo.jigsaw.entity;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,9 +16,12 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.selnezo.jigsaw.procedures.LivingBeaverEntityIsHurtProcedure;
+import net.selnezo.jigsaw.procedures.LivingBeaverOnEntityTickUpdateProcedure;
 
 /**
  * Wolf-based beaver with the attributes and goals of the 1.16.5 edition's living beaver; it is never despawned.
+ * Being hurt runs the radio-hat procedure, and each tick the purgative one.
  */
 public class LivingBeaverEntity extends Wolf {
 	public LivingBeaverEntity(EntityType<LivingBeaverEntity> type, Level world) {
@@ -37,6 +41,18 @@ public class LivingBeaverEntity extends Wolf {
 		this.f_21346_.m_25352_(7, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(9, new FloatGoal(this));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		LivingBeaverEntityIsHurtProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		LivingBeaverOnEntityTickUpdateProcedure.execute(this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
