@@ -61,7 +61,7 @@ public class JigsawModVariables {
 	}
 
 	public static class PlayerVariables {
-		public boolean Allow_Double_Jump = false;
+		public boolean Allow_Double_Jump = true;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
