@@ -6,6 +6,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.selnezo.jigsaw.client.renderer.CursedCowRenderer;
 import net.selnezo.jigsaw.client.renderer.DristerTntRenderer;
 import net.selnezo.jigsaw.client.renderer.EmptyRocketRenderer;
 import net.selnezo.jigsaw.client.renderer.JetstreamchairRenderer;
@@ -23,7 +24,7 @@ import net.selnezo.jigsaw.client.renderer.ShittybeeRenderer;
 public class JigsawModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer(JigsawModEntities.CURSED_COW.get(), NoopRenderer::new);
+		event.registerEntityRenderer(JigsawModEntities.CURSED_COW.get(), CursedCowRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.SHITTYBEE.get(), ShittybeeRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.SHITTY_BEAR.get(), ShittyBearRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.LIVING_BEAVER.get(), NoopRenderer::new);
