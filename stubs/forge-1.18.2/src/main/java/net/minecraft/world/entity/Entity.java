@@ -126,8 +126,14 @@ public abstract class Entity {
 
 	/**
 	 * One tick of the entity; the stand-in has no game loop, so whoever acts as the host calls it.
+	 * It runs the entity's own update.
 	 */
 	public void m_8119_() {
+		m_6075_();
+	}
+
+	/** The entity's own update within a tick. */
+	public void m_6075_() {
 	}
 
 	public void m_146870_() {

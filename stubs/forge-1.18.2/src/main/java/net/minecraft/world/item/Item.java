@@ -116,6 +116,13 @@ public class Item implements ItemLike {
 		return 1;
 	}
 
+	/**
+	 * Forge's hook as a player drops the stack; false keeps the stack from being dropped.
+	 */
+	public boolean onDroppedByPlayer(ItemStack item, Player player) {
+		return true;
+	}
+
 	public int m_6473_() {
 		return 0;
 	}
