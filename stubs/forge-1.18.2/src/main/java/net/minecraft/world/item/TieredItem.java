@@ -20,10 +20,6 @@ public class TieredItem extends Item {
 		this.hitCost = hitCost;
 	}
 
-	public Tier m_43314_() {
-		return tier;
-	}
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(hitCost, attacker, e -> {
