@@ -46,7 +46,7 @@ class StartTest {
 		Host.start();
 		assertFilled(JigsawModItems.class, ForgeRegistries.ITEMS, 173);
 		assertFilled(JigsawModBlocks.class, ForgeRegistries.BLOCKS, 32);
-		assertFilled(JigsawModEntities.class, ForgeRegistries.ENTITIES, 26);
+		assertFilled(JigsawModEntities.class, ForgeRegistries.ENTITIES, 20);
 		assertFilled(JigsawModMobEffects.class, ForgeRegistries.MOB_EFFECTS, 8);
 		assertFilled(JigsawModParticleTypes.class, ForgeRegistries.PARTICLE_TYPES, 2);
 		assertFilled(JigsawModFluids.class, ForgeRegistries.FLUIDS, 4);

@@ -337,6 +337,19 @@ class WeaponJobsTest {
 	}
 
 	@Test
+	void aShotWearsOnlyARangedItemWithADurabilityAndBreaksItsLastPoint() {
+		release(player, POOZOOKA, PoozookaEntity.class);
+		ItemStack poozooka = player.m_21205_();
+		assertEquals(0, poozooka.m_41773_());
+		assertEquals(1, poozooka.m_41613_());
+		ItemStack snipe = hold(player, MAIN_HAND, SHIT_SNIPE);
+		snipe.m_41721_(99);
+		use(player, MAIN_HAND);
+		SHIT_SNIPE.get().m_5551_(snipe, level, player, 71990);
+		assertTrue(snipe.m_41619_());
+	}
+
+	@Test
 	void hatPlacerPutsTheOffHandItemOnTheUsersOrTheTargetsHead() {
 		hold(player, MAIN_HAND, HAT_PLACER);
 		ItemStack hat = hold(player, OFF_HAND, IRON_CAN), oldHat = Host.stack(XRENODER);
@@ -361,13 +374,14 @@ class WeaponJobsTest {
 	}
 
 	@Test
-	void shitSnipeSneakingSwingRepairsItWithAnXrenoder() {
-		ItemStack snipe = hold(player, MAIN_HAND, SHIT_SNIPE), xrenoder = hold(player, OFF_HAND, XRENODER);
-		snipe.m_41721_(10);
+	void shitSnipeWearsByAShotAndASneakingSwingRepairsItWithAnXrenoder() {
+		release(player, SHIT_SNIPE, ShitSnipeEntity.class);
+		ItemStack snipe = player.m_21205_(), xrenoder = hold(player, OFF_HAND, XRENODER);
+		assertEquals(1, snipe.m_41773_());
 		snipe.m_41663_(Enchantments.f_44960_, 3);
 		xrenoder.m_41764_(2);
 		SHIT_SNIPE.get().onEntitySwing(snipe, player);
-		assertEquals(10, snipe.m_41773_());
+		assertEquals(1, snipe.m_41773_());
 		player.m_20260_(true);
 		SHIT_SNIPE.get().onEntitySwing(snipe, player);
 		assertEquals(0, snipe.m_41773_());

@@ -9,7 +9,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.selnezo.jigsaw.entity.BeaverbombEntity;
 import net.selnezo.jigsaw.entity.CursedCowEntity;
 import net.selnezo.jigsaw.entity.DristTntStickEntity;
 import net.selnezo.jigsaw.entity.DristerTntEntity;
@@ -23,18 +22,13 @@ import net.selnezo.jigsaw.entity.PoopemitterEntity;
 import net.selnezo.jigsaw.entity.PoopsRocketEntity;
 import net.selnezo.jigsaw.entity.PoozookaEntity;
 import net.selnezo.jigsaw.entity.PudgehookEntity;
-import net.selnezo.jigsaw.entity.PurgenAmmoGunSniperEntity;
-import net.selnezo.jigsaw.entity.PurgenammogunEntity;
-import net.selnezo.jigsaw.entity.PurgengunEntity;
 import net.selnezo.jigsaw.entity.PurgenmanEntity;
 import net.selnezo.jigsaw.entity.RadioBeaverEntity;
-import net.selnezo.jigsaw.entity.RickrollgunEntity;
-import net.selnezo.jigsaw.entity.ShitAmmoGunEntity;
+import net.selnezo.jigsaw.entity.ShitSnipeEntity;
 import net.selnezo.jigsaw.entity.ShitterGunEntity;
 import net.selnezo.jigsaw.entity.ShittyBearEntity;
 import net.selnezo.jigsaw.entity.ShittybeeEntity;
 import net.selnezo.jigsaw.entity.SniperBeaverEntity;
-import net.selnezo.jigsaw.entity.SplashponosmutagenEntity;
 
 /**
  * Entity types of the mod: the mobs, each with its attributes, and the projectiles of the ranged
@@ -73,20 +67,6 @@ public class JigsawModEntities {
 			EntityType.Builder.<HitlerEmitterEntity>m_20704_(HitlerEmitterEntity::new, MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<JetstreamchairEntity>> JETSTREAMCHAIR = register("jetstreamchair",
 			EntityType.Builder.<JetstreamchairEntity>m_20704_(JetstreamchairEntity::new, MobCategory.MONSTER));
-	public static final RegistryObject<EntityType<BeaverbombEntity>> BEAVERBOMB = register("projectile_beaverbomb",
-			EntityType.Builder.<BeaverbombEntity>m_20704_(BeaverbombEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<SplashponosmutagenEntity>> SPLASHPONOSMUTAGEN = register("projectile_splashponosmutagen",
-			EntityType.Builder.<SplashponosmutagenEntity>m_20704_(SplashponosmutagenEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<PurgengunEntity>> PURGENGUN = register("projectile_purgengun",
-			EntityType.Builder.<PurgengunEntity>m_20704_(PurgengunEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<PurgenammogunEntity>> PURGENAMMOGUN = register("projectile_purgenammogun",
-			EntityType.Builder.<PurgenammogunEntity>m_20704_(PurgenammogunEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<PurgenAmmoGunSniperEntity>> PURGEN_AMMO_GUN_SNIPER = register("projectile_purgen_ammo_gun_sniper",
-			EntityType.Builder.<PurgenAmmoGunSniperEntity>m_20704_(PurgenAmmoGunSniperEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<RickrollgunEntity>> RICKROLLGUN = register("projectile_rickrollgun",
-			EntityType.Builder.<RickrollgunEntity>m_20704_(RickrollgunEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<ShitAmmoGunEntity>> SHIT_AMMO_GUN = register("projectile_shit_ammo_gun",
-			EntityType.Builder.<ShitAmmoGunEntity>m_20704_(ShitAmmoGunEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<DristTntStickEntity>> DRIST_TNT_STICK = register("projectile_drist_tnt_stick",
 			EntityType.Builder.<DristTntStickEntity>m_20704_(DristTntStickEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PoozookaEntity>> POOZOOKA = register("projectile_poozooka",
@@ -95,6 +75,8 @@ public class JigsawModEntities {
 			EntityType.Builder.<PudgehookEntity>m_20704_(PudgehookEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<ShitterGunEntity>> SHITTER_GUN = register("projectile_shitter_gun",
 			EntityType.Builder.<ShitterGunEntity>m_20704_(ShitterGunEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<ShitSnipeEntity>> SHIT_SNIPE = register("projectile_shit_snipe",
+			EntityType.Builder.<ShitSnipeEntity>m_20704_(ShitSnipeEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));

@@ -39,16 +39,10 @@ public class JigsawModEntityRenderers {
 		event.registerEntityRenderer(JigsawModEntities.POOPS_ROCKET.get(), PoopsRocketRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.HITLER_EMITTER.get(), NoopRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.JETSTREAMCHAIR.get(), JetstreamchairRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.BEAVERBOMB.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.SPLASHPONOSMUTAGEN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.PURGENGUN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.PURGENAMMOGUN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.PURGEN_AMMO_GUN_SNIPER.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.RICKROLLGUN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(JigsawModEntities.SHIT_AMMO_GUN.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.DRIST_TNT_STICK.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.POOZOOKA.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.PUDGEHOOK.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(JigsawModEntities.SHITTER_GUN.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(JigsawModEntities.SHIT_SNIPE.get(), ThrownItemRenderer::new);
 	}
 }

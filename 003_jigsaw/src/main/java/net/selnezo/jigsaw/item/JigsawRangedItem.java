@@ -19,14 +19,18 @@ import net.selnezo.jigsaw.init.JigsawModTabs;
 
 /**
  * A ranged item, shared by the guns and throwables that fire a projectile: held like a bow, and on
- * release on the server it fires its projectile from the user's eyes along the look, then runs
- * the item's ranged-use procedure.
+ * release on the server it fires its projectile from the user's eyes along the look, wears the
+ * stack by 1 where it has a durability, then runs the item's ranged-use procedure.
  */
 public class JigsawRangedItem extends Item {
 	private final Supplier<? extends EntityType<? extends AbstractArrow>> projectile;
 
 	public JigsawRangedItem(Supplier<? extends EntityType<? extends AbstractArrow>> projectile) {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		this(projectile, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+	}
+
+	public JigsawRangedItem(Supplier<? extends EntityType<? extends AbstractArrow>> projectile, Item.Properties properties) {
+		super(properties);
 		this.projectile = projectile;
 	}
 
@@ -55,6 +59,7 @@ public class JigsawRangedItem extends Item {
 			Vec3 look = entity.m_20252_(1);
 			entityarrow.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 2, 0);
 			world.m_7967_(entityarrow);
+			itemstack.m_41622_(1, entity, e -> e.m_21190_(entity.m_7655_()));
 			rangedItemUsed(entity, itemstack);
 		}
 	}

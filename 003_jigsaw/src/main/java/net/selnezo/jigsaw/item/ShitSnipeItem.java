@@ -3,15 +3,17 @@ package net.selnezo.jigsaw.item;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.selnezo.jigsaw.init.JigsawModEntities;
 import net.selnezo.jigsaw.init.JigsawModTabs;
 import net.selnezo.jigsaw.procedures.ShitSnipeEntitySwingsItemProcedure;
 
 /**
- * Each swing runs its procedure, which repairs it when the conditions hold.
+ * Fires its projectile and wears by 1 a shot, out of 100; each swing runs its procedure, which
+ * repairs it when the conditions hold.
  */
-public class ShitSnipeItem extends Item {
+public class ShitSnipeItem extends JigsawRangedItem {
 	public ShitSnipeItem() {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		super(JigsawModEntities.SHIT_SNIPE, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW).m_41503_(100));
 	}
 
 	@Override

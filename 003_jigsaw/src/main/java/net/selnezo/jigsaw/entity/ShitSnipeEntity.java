@@ -8,16 +8,16 @@ import net.minecraft.world.level.Level;
 import net.selnezo.jigsaw.init.JigsawModItems;
 
 /**
- * Projectile of the beaverbomb item; it is drawn as that item and gives nothing back when picked up.
+ * Projectile of the shit_snipe item; it is drawn as that item and gives nothing back when picked up.
  */
-public class BeaverbombEntity extends AbstractArrow implements ItemSupplier {
-	public BeaverbombEntity(EntityType<? extends BeaverbombEntity> type, Level world) {
+public class ShitSnipeEntity extends AbstractArrow implements ItemSupplier {
+	public ShitSnipeEntity(EntityType<? extends ShitSnipeEntity> type, Level world) {
 		super(type, world);
 	}
 
 	@Override
 	public ItemStack m_7846_() {
-		return new ItemStack(JigsawModItems.BEAVERBOMB.get());
+		return new ItemStack(JigsawModItems.SHIT_SNIPE.get());
 	}
 
 	@Override
