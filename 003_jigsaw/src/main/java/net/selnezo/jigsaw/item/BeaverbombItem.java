@@ -1,25 +1,13 @@
 package net.selnezo.jigsaw.item;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
 import net.selnezo.jigsaw.init.JigsawModTabs;
 
 /**
- * Thrown item with one point of durability, held like the 1.16.5 edition's before it is thrown.
+ * An item with one point of durability; this edition has no throw for it.
  */
 public class BeaverbombItem extends Item {
 	public BeaverbombItem() {
 		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW).m_41503_(1));
-	}
-
-	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
-		return UseAnim.BOW;
-	}
-
-	@Override
-	public int m_8105_(ItemStack itemstack) {
-		return 72000;
 	}
 }
