@@ -1,10 +1,37 @@
 package net.selnezo.jigsaw.item;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.selnezo.jigsaw.init.JigsawModTabs;
 
-public class MurasamItem extends Item {
+public class MurasamItem extends SwordItem {
 	public MurasamItem() {
-		super(new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
+		super(new Tier() {
+			public int m_6609_() {
+				return 1000;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, -2.4f, new Item.Properties().m_41491_(JigsawModTabs.TAB_JIGSAW));
 	}
 }

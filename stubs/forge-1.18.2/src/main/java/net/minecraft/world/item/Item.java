@@ -94,7 +94,7 @@ public class Item implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack stack) {
-		return properties.food == null ? 0 : properties.food.fastFood ? 16 : 32;
+		return 0;
 	}
 
 	public boolean m_5812_(ItemStack stack) {
