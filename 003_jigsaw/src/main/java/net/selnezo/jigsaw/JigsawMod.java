@@ -4,9 +4,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -25,7 +22,6 @@ import net.selnezo.jigsaw.init.JigsawModTabs;
 
 @Mod("jigsaw")
 public class JigsawMod {
-	public static final Logger LOGGER = LogManager.getLogger(JigsawMod.class);
 	public static final String MODID = "jigsaw";
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
