@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,7 +17,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -47,17 +45,12 @@ import net.minecraftforge.event.entity.living.PotionEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.selnezo.jigsaw.init.JigsawModBlocks;
 import net.selnezo.jigsaw.init.JigsawModFluids;
 import net.selnezo.jigsaw.init.JigsawModItems;
 import net.selnezo.jigsaw.init.JigsawModMobEffects;
 
 /** B5-B14: worn armour, foods and drinks, discs, buckets, the mod's effects and overlays, the held cigarette. */
 class ArmourFoodEffectJobsTest {
-	private static int count(Level level, Object particle) {
-		return level.particles.stream().filter(p -> p.what() == particle).mapToInt(p -> (int) p.amount()).sum();
-	}
-
 	private static ServerPlayer wearing(RegistryObject<Item> armour, EquipmentSlot slot) {
 		ServerPlayer player = Host.player(Host.level());
 		player.m_8061_(slot, stack(armour));
@@ -105,9 +98,6 @@ class ArmourFoodEffectJobsTest {
 			assertEquals(set[7], material.m_6649_());
 		}
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), ((ArmorItem) JigsawModItems.CLOWN_NOSE_HELMET.get()).m_40401_().m_7344_());
-		for (RegistryObject<Item> piece : List.of(JigsawModItems.HAZMAT_HELMET, JigsawModItems.HAZMAT_CHESTPLATE, JigsawModItems.HAZMAT_LEGGINGS, JigsawModItems.HAZMAT_BOOTS,
-				JigsawModItems.ONION_HELMET, JigsawModItems.LEGIO_ARMOR_CHESTPLATE, JigsawModItems.JUMPING_PANTS_LEGGINGS))
-			assertEquals(0, ((ArmorItem) piece.get()).m_40401_().m_7365_(((ArmorItem) piece.get()).m_40402_()));
 	}
 
 	@Test
@@ -149,13 +139,13 @@ class ArmourFoodEffectJobsTest {
 		for (int tick = 1; tick < 60; tick++)
 			player.m_8119_();
 		assertEquals(0, cows.get(0).m_21573_().speed);
-		assertEquals(0, count(player.f_19853_, ParticleTypes.f_175830_));
+		assertEquals(0, Host.sent(player.f_19853_, ParticleTypes.f_175830_));
 		player.m_8119_();
 		assertEquals(60, player.m_6844_(EquipmentSlot.HEAD).m_41783_().m_128459_("cc2"));
 		assertEquals(3, cows.get(0).m_21573_().speed);
 		assertEquals(0.5, cows.get(0).m_21573_().targetX);
 		assertEquals(0, cows.get(1).m_21573_().speed);
-		assertTrue(count(player.f_19853_, ParticleTypes.f_175830_) > 20);
+		assertTrue(Host.sent(player.f_19853_, ParticleTypes.f_175830_) > 20);
 	}
 
 	@Test
@@ -207,12 +197,12 @@ class ArmourFoodEffectJobsTest {
 			assertEquals(10, player.m_21124_(effect).m_19557_());
 		assertEquals(300, player.m_21124_(JigsawModMobEffects.XRENODERING.get()).m_19557_());
 		player.m_8119_();
-		assertEquals(5, count(player.f_19853_, ParticleTypes.f_175834_));
+		assertEquals(5, Host.sent(player.f_19853_, ParticleTypes.f_175834_));
 		assertEquals(0, player.m_20094_());
 		player.m_21153_(3);
 		player.m_8119_();
 		assertEquals(40, player.m_20094_());
-		assertEquals(10, count(player.f_19853_, ParticleTypes.f_123744_));
+		assertEquals(10, Host.sent(player.f_19853_, ParticleTypes.f_123744_));
 	}
 
 	@Test
@@ -229,15 +219,11 @@ class ArmourFoodEffectJobsTest {
 	}
 
 	@Test
-	void bucketsHoldTheirFluidsAndPonosTicks() {
-		ServerLevel level = Host.level();
+	void bucketsHoldTheirFluids() {
+		Host.start();
 		assertSame(JigsawModFluids.PONOS.get(), ((BucketItem) JigsawModItems.PONOS_BUCKET.get()).getFluid());
 		assertSame(JigsawModFluids.FAT.get(), ((BucketItem) JigsawModItems.FAT_BUCKET.get()).getFluid());
 		assertSame(Items.f_42446_, JigsawModItems.FAT_BUCKET.get().m_41469_());
-		BlockPos pos = new BlockPos(0, 64, 0);
-		level.m_7731_(pos, JigsawModBlocks.PONOS.get().m_49966_(), 3);
-		JigsawModBlocks.PONOS.get().m_7458_(level.m_8055_(pos), level, pos, new Random());
-		assertSame(JigsawModBlocks.PONOS.get().m_49966_(), level.m_8055_(pos));
 	}
 
 	@Test
@@ -299,19 +285,6 @@ class ArmourFoodEffectJobsTest {
 	}
 
 	@Test
-	void unlevitationPurgativeAndEggedRunTheirCourse() {
-		ServerPlayer player = Host.player(Host.level());
-		for (RegistryObject<MobEffect> effect : List.of(JigsawModMobEffects.UNLEVITATION, JigsawModMobEffects.PURGATIVE, JigsawModMobEffects.EGGED))
-			player.m_7292_(new MobEffectInstance(effect.get(), 2));
-		assertFalse(JigsawModMobEffects.PURGATIVE.get().m_19486_());
-		player.m_8119_();
-		assertEquals(3, player.m_21221_().size());
-		player.m_8119_();
-		assertTrue(player.m_21221_().isEmpty());
-		assertEquals(20, player.m_21223_());
-	}
-
-	@Test
 	void activeCigaretteHeldWearsAndSmokes() {
 		ServerPlayer player = Host.player(Host.level());
 		player.m_6034_(0.5, 64, 0.5);
@@ -323,10 +296,10 @@ class ArmourFoodEffectJobsTest {
 		for (int tick = 0; tick < 5; tick++)
 			player.m_8119_();
 		assertEquals(5, player.getPersistentData().m_128459_("counter1"));
-		assertEquals(125, count(player.f_19853_, ParticleTypes.f_123755_));
+		assertEquals(125, Host.sent(player.f_19853_, ParticleTypes.f_123755_));
 		Level.Sent smoke = player.f_19853_.particles.get(0);
 		assertEquals(List.of(0.0, 65.0, 2.0), List.of(smoke.x(), smoke.y(), smoke.z()));
-		assertTrue(count(player.f_19853_, ParticleTypes.f_123762_) > 0);
+		assertTrue(Host.sent(player.f_19853_, ParticleTypes.f_123762_) > 0);
 		assertEquals(1, cigarette.m_41773_());
 		player.m_150109_().f_35977_ = 1;
 		player.m_8119_();

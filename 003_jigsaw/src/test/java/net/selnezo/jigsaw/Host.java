@@ -49,6 +49,16 @@ public final class Host {
 		return new ItemStack(item.get());
 	}
 
+	/** The entities of that class in the level that are not removed. */
+	public static <T> List<T> all(Level level, Class<T> type) {
+		return level.entities.stream().filter(type::isInstance).filter(e -> !e.m_146910_()).map(type::cast).toList();
+	}
+
+	/** How many of that particle the level was asked to show, in all. */
+	public static double sent(Level level, Object particle) {
+		return level.particles.stream().filter(p -> p.what() == particle).mapToDouble(Level.Sent::amount).sum();
+	}
+
 	/** The ids of the sounds the level was asked to play, in order. */
 	public static List<String> sounds(Level level) {
 		List<String> ids = new ArrayList<>();

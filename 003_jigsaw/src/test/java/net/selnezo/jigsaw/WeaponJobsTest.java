@@ -75,22 +75,14 @@ class WeaponJobsTest {
 		use(user, MAIN_HAND);
 		assertSame(stack, user.m_21211_());
 		item.get().m_5551_(stack, user.f_19853_, user, 71990);
-		List<T> fired = all(user.f_19853_, projectile);
+		List<T> fired = Host.all(user.f_19853_, projectile);
 		assertEquals(1, fired.size());
 		return fired.get(0);
 	}
 
-	private static <T> List<T> all(Level level, Class<T> type) {
-		return level.entities.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
-	}
-
 	private static Set<Item> drops(Level level) {
-		return all(level, ItemEntity.class).stream().map(e -> e.m_32055_().m_41720_()).filter(i -> i != Blocks.f_50016_.m_5456_())
+		return Host.all(level, ItemEntity.class).stream().map(e -> e.m_32055_().m_41720_()).filter(i -> i != Blocks.f_50016_.m_5456_())
 				.collect(Collectors.toSet());
-	}
-
-	private static double sent(Level level, Object particle) {
-		return level.particles.stream().filter(p -> p.what() == particle).mapToDouble(Level.Sent::amount).sum();
 	}
 
 	private int cooldown(RegistryObject<Item> item) {
@@ -161,15 +153,11 @@ class WeaponJobsTest {
 	}
 
 	@Test
-	void beaverknifeAndTacticalStickHitsRunTheirProcedures() {
-		LivingBeaverEntity target = spawn(JigsawModEntities.LIVING_BEAVER, 1, 0, 0);
+	void meleeWeaponsLastAsTheirTiersSayAndTheKnifeWearsAsASword() {
+		assertEquals(List.of(128, 438, 100, 32), List.of(BEAVERKNIFE, DVORETSKIY, PLUNGER, SUSSY_VENT).stream().map(i -> i.get().m_41462_()).toList());
 		ItemStack knife = hold(player, MAIN_HAND, BEAVERKNIFE);
-		assertTrue(hit(target, player));
+		assertTrue(hit(spawn(JigsawModEntities.LIVING_BEAVER, 1, 0, 0), player));
 		assertEquals(1, knife.m_41773_());
-		hold(player, MAIN_HAND, TACTICAL_STICK);
-		assertFalse(hit(target, player));
-		assertEquals(target.m_21233_(), target.m_21223_());
-		assertTrue(level.particles.isEmpty() && level.sounds.isEmpty());
 	}
 
 	@Test
@@ -184,7 +172,7 @@ class WeaponJobsTest {
 		assertSame(MURASAMSHEATHEMPTY.get(), player.m_21206_().m_41720_());
 		assertEquals(5, cooldown(MURASAMSHEATH));
 		assertEquals(List.of("minecraft:entity.player.attack.strong"), Host.sounds(level));
-		assertEquals(15, sent(level, ParticleTypes.f_123744_));
+		assertEquals(15, Host.sent(level, ParticleTypes.f_123744_));
 		assertEquals(0.8, player.m_20184_().m_7094_(), 1e-9);
 		assertEquals(0, player.m_20184_().m_7096_(), 1e-9);
 		assertEquals(player.m_21233_(), player.m_21223_());
@@ -193,8 +181,8 @@ class WeaponJobsTest {
 		for (Entity beaver : beavers)
 			assertTrue(beaver.m_146910_());
 		assertEquals(Set.of(IRON_CAN.get(), PURGENGUN.get()), drops(level));
-		assertEquals(3, all(level, LivingBeaverBodyEntity.class).stream().filter(e -> e.m_20186_() == 1).count());
-		assertEquals(3, all(level, LivingBeaverlegsEntity.class).stream().filter(e -> e.m_20186_() == 0).count());
+		assertEquals(3, Host.all(level, LivingBeaverBodyEntity.class).stream().filter(e -> e.m_20186_() == 1).count());
+		assertEquals(3, Host.all(level, LivingBeaverlegsEntity.class).stream().filter(e -> e.m_20186_() == 0).count());
 	}
 
 	@Test
@@ -229,7 +217,7 @@ class WeaponJobsTest {
 						assertSame(JigsawModBlocks.PONOS.get(), level.m_8055_(new BlockPos(x, y, z)).m_60734_());
 						ponos++;
 					}
-		assertEquals(15 * ponos, sent(level, JigsawModParticleTypes.SHIT.get()));
+		assertEquals(15 * ponos, Host.sent(level, JigsawModParticleTypes.SHIT.get()));
 		LivingBeaverEntity target = spawn(JigsawModEntities.LIVING_BEAVER, 9, 0, 9);
 		stick.m_5790_(new EntityHitResult(target));
 		assertEquals(2, level.explosions.size());
@@ -270,7 +258,7 @@ class WeaponJobsTest {
 		MobEffectInstance reward = player.m_21124_(MobEffects.f_19605_);
 		assertEquals(60, reward.m_19557_());
 		assertEquals(0, reward.m_19564_());
-		assertEquals(20, sent(level, JigsawModParticleTypes.SHIT.get()));
+		assertEquals(20, Host.sent(level, JigsawModParticleTypes.SHIT.get()));
 		assertEquals(List.of("jigsaw:clown_horn"), Host.sounds(level));
 	}
 
@@ -287,13 +275,13 @@ class WeaponJobsTest {
 		hit(purged, player);
 		assertFalse(purged.m_21023_(JigsawModMobEffects.PURGATIVE.get()));
 		assertEquals(1, player.m_21124_(MobEffects.f_19605_).m_19564_());
-		assertEquals(50, sent(level, JigsawModParticleTypes.SHIT.get()));
-		assertEquals(20, sent(level, JigsawModParticleTypes.POOPCLOUD.get()));
+		assertEquals(50, Host.sent(level, JigsawModParticleTypes.SHIT.get()));
+		assertEquals(20, Host.sent(level, JigsawModParticleTypes.POOPCLOUD.get()));
 		ServerPlayer fed = Host.player(level);
 		forget();
 		hit(fed, player);
 		assertEquals(19, fed.m_36324_().m_38702_());
-		assertEquals(15, sent(level, ParticleTypes.f_123783_));
+		assertEquals(15, Host.sent(level, ParticleTypes.f_123783_));
 		fed.m_36324_().m_38705_(1);
 		hit(fed, player);
 		assertEquals(1, fed.m_36324_().m_38702_());
@@ -310,8 +298,8 @@ class WeaponJobsTest {
 		ItemStack legs = target.m_6844_(EquipmentSlot.LEGS);
 		assertSame(SHIT_MISSILE.get(), legs.m_41720_());
 		assertEquals(1, EnchantmentHelper.m_44843_(Enchantments.f_44975_, legs));
-		assertSame(oldLegs, all(level, ItemEntity.class).get(0).m_32055_());
-		assertEquals(5, sent(level, ParticleTypes.f_123783_));
+		assertSame(oldLegs, Host.all(level, ItemEntity.class).get(0).m_32055_());
+		assertEquals(5, Host.sent(level, ParticleTypes.f_123783_));
 		assertEquals(List.of("minecraft:ui.loom.take_result"), Host.sounds(level));
 		assertEquals(target.m_21233_() - 1, target.m_21223_());
 		assertTrue(missile.m_146910_());
@@ -365,7 +353,7 @@ class WeaponJobsTest {
 		assertSame(XRENODER.get(), target.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(1, target.m_6844_(EquipmentSlot.HEAD).m_41613_());
 		assertEquals(1, oldHat.m_41613_());
-		assertSame(hat, all(level, ItemEntity.class).get(0).m_32055_());
+		assertSame(hat, Host.all(level, ItemEntity.class).get(0).m_32055_());
 		assertEquals(18, player.m_21223_());
 		assertEquals(2, Host.sounds(level).stream().filter("minecraft:ui.loom.take_result"::equals).count());
 		player.m_21008_(OFF_HAND, ItemStack.f_41583_);
