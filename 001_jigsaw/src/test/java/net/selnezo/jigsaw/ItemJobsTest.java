@@ -56,7 +56,7 @@ import net.selnezo.jigsaw.procedures.PurgenCanUserealProcedure;
 class ItemJobsTest {
 	private static List<String> tooltip(Item item) {
 		List<ITextComponent> lines = new ArrayList<>();
-		item.func_77624_a(new ItemStack(item), null, lines, () -> false);
+		item.func_77624_a(new ItemStack(item), null, lines, null);
 		List<String> text = new ArrayList<>();
 		lines.forEach(line -> text.add(line.getString()));
 		return text;

@@ -4,10 +4,6 @@ package net.minecraft.block;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-public abstract class HorizontalBlock extends Block {
+public abstract class HorizontalBlock {
 	public static final DirectionProperty field_185512_D = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-
-	protected HorizontalBlock(Properties properties) {
-		super(properties);
-	}
 }

@@ -17,16 +17,7 @@ public class ArmorItem extends Item {
 		return material;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
-
 	public int func_200881_e() {
 		return material.func_200902_b(slot);
-	}
-
-	@Override
-	public int func_77619_b() {
-		return material.func_200900_a();
 	}
 }

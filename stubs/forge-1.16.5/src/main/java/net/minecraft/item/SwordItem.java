@@ -17,9 +17,4 @@ public class SwordItem extends Item {
 		stack.func_222118_a(1, attacker, e -> e.func_213361_c(EquipmentSlotType.MAINHAND));
 		return true;
 	}
-
-	@Override
-	public int func_77619_b() {
-		return tier.func_200927_e();
-	}
 }

@@ -28,11 +28,6 @@ public enum Direction {
 		throw new IllegalArgumentException();
 	}
 
-	/** The horizontal direction a yaw in degrees looks towards. */
-	public static Direction fromYaw(double yaw) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floorMod(Math.round(yaw / 90.0), 4)];
-	}
-
 	public enum Axis {
 		X, Y, Z
 	}

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 public class PlayerEntity extends LivingEntity {
 	public static final EntityType<PlayerEntity> TYPE = EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> new PlayerEntity(world), EntityClassification.MISC)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("player");
-	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerInventory field_71071_by = new PlayerInventory();
 	public final PlayerContainer field_71069_bz = new PlayerContainer();
 	public boolean creative;
 

@@ -7,15 +7,13 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-public class PlayerInventory implements IInventory {
+public class PlayerInventory {
 	public final ItemStack[] field_70462_a = new ItemStack[36];
 	public final ItemStack[] field_70460_b = new ItemStack[4];
 	public final ItemStack[] field_184439_c = new ItemStack[1];
 	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
 
-	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
+	public PlayerInventory() {
 		java.util.Arrays.fill(field_70462_a, ItemStack.field_190927_a);
 		java.util.Arrays.fill(field_70460_b, ItemStack.field_190927_a);
 		field_184439_c[0] = ItemStack.field_190927_a;
@@ -87,20 +85,5 @@ public class PlayerInventory implements IInventory {
 					taken += n;
 				}
 		return taken;
-	}
-
-	@Override
-	public int func_70302_i_() {
-		return field_70462_a.length;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int index) {
-		return field_70462_a[index];
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		field_70462_a[index] = stack;
 	}
 }

@@ -2,10 +2,10 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Inventory;
 
 public class PlayerContainer {
-	private final IInventory craftMatrix = new Inventory(4);
+	private final IInventory craftMatrix = new IInventory() {
+	};
 
 	public IInventory func_234641_j_() {
 		return craftMatrix;
