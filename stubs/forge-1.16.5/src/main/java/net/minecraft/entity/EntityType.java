@@ -30,7 +30,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private float width = 0.6f, height = 1.8f;
+		private float width, height;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;

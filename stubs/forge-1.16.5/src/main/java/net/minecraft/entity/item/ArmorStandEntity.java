@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class ArmorStandEntity extends LivingEntity {
 	private static final EntityType<ArmorStandEntity> TYPE = EntityType.Builder.<ArmorStandEntity>func_220322_a((type, world) -> new ArmorStandEntity(world, 0, 0, 0),
-			EntityClassification.MISC).func_220321_a(0.5f, 1.975f).func_206830_a("armor_stand");
+			EntityClassification.MISC).func_206830_a("armor_stand");
 
 	public ArmorStandEntity(World world, double x, double y, double z) {
 		super(TYPE, world);

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>func_220322_a((type, world) -> new ItemEntity(world, 0, 0, 0, ItemStack.field_190927_a),
-			EntityClassification.MISC).func_220321_a(0.25f, 0.25f).func_206830_a("item");
+			EntityClassification.MISC).func_206830_a("item");
 	private final ItemStack item;
 	public int pickupDelay;
 

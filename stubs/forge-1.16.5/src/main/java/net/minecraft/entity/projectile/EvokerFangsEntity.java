@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 public class EvokerFangsEntity extends Entity {
 	private static final EntityType<EvokerFangsEntity> TYPE = EntityType.Builder.<EvokerFangsEntity>func_220322_a((type, world) -> new EvokerFangsEntity(world, 0, 0, 0, 0, 0, null),
-			EntityClassification.MISC).func_220321_a(0.5f, 0.8f).func_206830_a("evoker_fangs");
+			EntityClassification.MISC).func_206830_a("evoker_fangs");
 	public final LivingEntity caster;
 	public final int warmup;
 

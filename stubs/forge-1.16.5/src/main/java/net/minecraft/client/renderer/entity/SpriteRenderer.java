@@ -13,6 +13,6 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 
 	@Override
 	public ResourceLocation func_110775_a(T entity) {
-		return new ResourceLocation("textures/atlas/blocks.png");
+		return null;
 	}
 }

@@ -9,6 +9,6 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	protected double func_179512_a(LivingEntity target) {
-		return target.func_213311_cf() * 2 * target.func_213311_cf() * 2;
+		return 0;
 	}
 }
