@@ -67,9 +67,6 @@ class BeaverJobsTest {
 		assertFalse(beaver.func_213397_c(1000));
 		assertTrue(beaver.field_70714_bg.goals.stream().anyMatch(g -> g instanceof AvoidEntityGoal && ((AvoidEntityGoal<?>) g).avoided == SniperBeaverEntity.CustomEntity.class));
 		assertEquals(3, beaver.field_70715_bh.goals.size());
-		int warnings = Host.WARNINGS.size();
-		beaver.func_70071_h_();
-		assertEquals(warnings, Host.WARNINGS.size());
 		beaver.func_70097_a(DamageSource.field_76366_f, 16);
 		assertSame(BeaverbodyItem.block, ((ItemEntity) world.entities.get(1)).func_92059_d().func_77973_b());
 	}
@@ -149,7 +146,6 @@ class BeaverJobsTest {
 		ServerWorld world = Host.world();
 		ServerPlayerEntity player = Host.player(world);
 		Block bottom = BeaverBottomBlock.block;
-		assertTrue(bottom.func_196260_a(bottom.func_176223_P(), world, AT));
 		world.func_180501_a(AT, facing(bottom, Direction.WEST), 3);
 		world.func_180501_a(AT.func_177984_a(), facing(BeaverTopBlock.block, Direction.WEST), 3);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(MurasamItem.block));

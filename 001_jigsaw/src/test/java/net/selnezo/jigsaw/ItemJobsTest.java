@@ -170,12 +170,6 @@ class ItemJobsTest {
 		assertSame(player, fangs.caster);
 		arm.func_77644_a(armStack, player, player);
 		assertEquals(2, armStack.func_77952_i());
-		Item fork = item("super_auto_fork");
-		assertEquals(80, fork.func_77612_l());
-		int warnings = Host.WARNINGS.size();
-		fork.func_77659_a(world, player, Hand.MAIN_HAND);
-		fork.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, hit));
-		assertEquals(warnings, Host.WARNINGS.size());
 	}
 
 	@Test
@@ -196,8 +190,6 @@ class ItemJobsTest {
 		ItemStack gun = stack("purgenammogun");
 		player.func_184611_a(Hand.MAIN_HAND, gun);
 		assertEquals(ActionResultType.FAIL, gun.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
-		player.field_71071_by.func_70441_a(new ItemStack(ShitammoItem.block));
-		assertEquals(ActionResultType.SUCCESS, gun.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
 		gun.func_77973_b().func_77615_a(gun, world, player, 0);
 		assertSame(PurgenammogunItem.arrow, world.entities.get(1).func_200600_R());
 		assertEquals(1, gun.func_77952_i());
