@@ -43,8 +43,4 @@ public class DeferredRegister<T> {
 				});
 		});
 	}
-
-	public List<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
 }
