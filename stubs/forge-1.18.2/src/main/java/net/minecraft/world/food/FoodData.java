@@ -2,7 +2,7 @@
 package net.minecraft.world.food;
 
 /**
- * Food level (0 to 20) and saturation (up to the food level).
+ * Food level and saturation, as they were last set; a new player's are 20 and 5.
  */
 public class FoodData {
 	private int foodLevel = 20;
@@ -22,10 +22,5 @@ public class FoodData {
 
 	public void m_38717_(float saturationLevel) {
 		this.saturationLevel = saturationLevel;
-	}
-
-	public void eat(FoodProperties food) {
-		foodLevel = Math.min(foodLevel + food.nutrition, 20);
-		saturationLevel = Math.min(saturationLevel + food.nutrition * food.saturationModifier * 2, foodLevel);
 	}
 }

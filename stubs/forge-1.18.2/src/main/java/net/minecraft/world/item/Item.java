@@ -47,10 +47,6 @@ public class Item implements ItemLike {
 		return properties.craftingRemainingItem;
 	}
 
-	public FoodProperties m_41473_() {
-		return properties.food;
-	}
-
 	public String m_5524_() {
 		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
 		return key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_();

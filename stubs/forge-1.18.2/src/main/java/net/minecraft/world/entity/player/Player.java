@@ -72,13 +72,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	@Override
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		if (stack.m_41720_().m_41473_() != null)
-			foodData.eat(stack.m_41720_().m_41473_());
-		return super.m_5584_(level, stack);
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
 			return null;
