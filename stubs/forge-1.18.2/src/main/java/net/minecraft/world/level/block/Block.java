@@ -10,28 +10,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private static final Map<BlockState, Integer> IDS = new HashMap<>();
-	protected final StateDefinition<Block, BlockState> f_49792_;
-	private BlockState defaultState;
+	protected final StateDefinition<Block, BlockState> f_49792_ = new StateDefinition<>();
+	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
-		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
-		m_7926_(builder);
-		f_49792_ = builder.build();
-		Map<Property<?>, Comparable<?>> values = new HashMap<>();
-		for (Property<?> p : f_49792_.properties())
-			values.put(p, p.m_6908_().iterator().next());
-		defaultState = new BlockState(this, values);
-	}
-
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
 	public final BlockState m_49966_() {

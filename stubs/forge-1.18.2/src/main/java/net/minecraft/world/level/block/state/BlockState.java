@@ -1,7 +1,7 @@
 // Stand-in for the game/Forge API, not the game.
 package net.minecraft.world.level.block.state;
 
-import java.util.*;
+import java.util.Map;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
@@ -12,15 +12,13 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * A block with a value for each of its properties; equal when block and values are.
+ * The one state of a block: no block of the stand-in has properties.
  */
 public class BlockState {
 	private final Block block;
-	private final Map<Property<?>, Comparable<?>> values;
 
-	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+	public BlockState(Block block) {
 		this.block = block;
-		this.values = Map.copyOf(values);
 	}
 
 	public Block m_60734_() {
@@ -32,33 +30,18 @@ public class BlockState {
 	}
 
 	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
+		return Map.of();
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + block);
-		return (T) values.get(property);
+		throw new IllegalArgumentException(block + " has no property " + property.m_61708_());
 	}
 
 	public BlockState m_61124_(Property<?> property, Comparable<?> value) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " as it does not exist in " + block);
-		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
-		changed.put(property, value);
-		return new BlockState(block, changed);
+		throw new IllegalArgumentException(block + " has no property " + property.m_61708_());
 	}
 
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof BlockState s && s.block == block && s.values.equals(values);
-	}
-
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
 	}
 }
