@@ -22,7 +22,7 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
 		if (caps.putIfAbsent(key, provider) != null)
-			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider);
+			throw new IllegalStateException("a capability is attached as " + key + " already");
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {

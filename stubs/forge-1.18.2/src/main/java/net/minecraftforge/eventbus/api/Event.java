@@ -14,7 +14,7 @@ public class Event {
 
 	public void setCanceled(boolean canceled) {
 		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass());
+			throw new UnsupportedOperationException(getClass().getName() + " cannot be canceled");
 		this.canceled = canceled;
 	}
 }

@@ -17,7 +17,7 @@ public interface EntityRendererProvider<T extends Entity> {
 			if (layer.model().m_135827_().equals("minecraft"))
 				return new ModelPart();
 			if (!EntityRenderers.layers.containsKey(layer))
-				throw new IllegalArgumentException("No model for layer " + layer);
+				throw new IllegalArgumentException("no layer definition registered for " + layer);
 			return EntityRenderers.layers.get(layer).m_171564_();
 		}
 	}
