@@ -4,8 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * A tool of a tier, with its attack damage (tier bonus included) and speed; a hit costs it the
- * durability its kind says.
+ * A tool of a tier, with the attack damage and speed it is given; a hit costs it the durability
+ * its kind says.
  */
 public class TieredItem extends Item {
 	private final Tier tier;
@@ -15,7 +15,7 @@ public class TieredItem extends Item {
 	TieredItem(Tier tier, float attackDamage, float attackSpeed, int hitCost, Item.Properties properties) {
 		super(properties.durabilityIfUnset(tier.m_6609_()));
 		this.tier = tier;
-		this.attackDamage = attackDamage + tier.m_6631_();
+		this.attackDamage = attackDamage;
 		this.attackSpeed = attackSpeed;
 		this.hitCost = hitCost;
 	}
