@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  * Health (hurting lowers it), effects by effect, equipment by slot and the attributes of its type.
  */
 public abstract class LivingEntity extends Entity {
-	public float f_20884_, f_20886_, yBodyRot, yHeadRot;
+	public float f_20884_, f_20886_;
 	private final AttributeMap attributes;
 	private float health;
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
@@ -55,16 +55,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		m_21153_(health - amount);
 		return true;
-	}
-
-	@Override
-	public void m_5618_(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	/**
