@@ -12,12 +12,6 @@ public class Inventory {
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public int f_35977_;
-	public final Player f_35978_;
-	public int changes;
-
-	public Inventory(Player player) {
-		f_35978_ = player;
-	}
 
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
@@ -52,7 +46,9 @@ public class Inventory {
 		return false;
 	}
 
+	/**
+	 * Marks the inventory changed; the stand-in saves nothing, so there is nothing to mark.
+	 */
 	public void m_6596_() {
-		changes++;
 	}
 }
