@@ -8,19 +8,13 @@ import net.minecraft.core.*;
  */
 public class BlockHitResult {
 	private final BlockPos pos;
-	public final boolean miss;
-
-	private BlockHitResult(BlockPos pos, boolean miss) {
-		this.pos = pos;
-		this.miss = miss;
-	}
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this(pos, false);
+		this.pos = pos;
 	}
 
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(pos, true);
+		return new BlockHitResult(location, direction, pos, false);
 	}
 
 	public BlockPos m_82425_() {
