@@ -9,8 +9,9 @@ public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
 		super(context);
 	}
 
+	// No texture: it draws nothing.
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return new ResourceLocation("textures/atlas/blocks.png");
+		return null;
 	}
 }

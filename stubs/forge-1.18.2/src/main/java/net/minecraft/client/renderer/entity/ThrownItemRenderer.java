@@ -10,8 +10,9 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 		super(context);
 	}
 
+	// No texture: it draws nothing.
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return new ResourceLocation("textures/atlas/blocks.png");
+		return null;
 	}
 }
