@@ -8,12 +8,13 @@ import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
 
 /**
- * Dispatches an event to every listener whose parameter type it is, in priority order; a generic
- * event goes only to listeners declared for its type argument. Registering a class takes its static
- * @SubscribeEvent methods, registering an object its instance ones.
+ * Dispatches an event to every listener whose parameter type it is, in the order they were added
+ * (NORMAL is the only priority); a generic event goes only to listeners declared for its type
+ * argument. Registering a class takes its static @SubscribeEvent methods, registering an object its
+ * instance ones.
  */
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Class<?> generic, EventPriority priority, boolean receiveCancelled, Consumer<Event> call) {
+	private record Listener(Class<?> type, Class<?> generic, boolean receiveCancelled, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -22,8 +23,7 @@ public class EventBus implements IEventBus {
 		boolean statics = target instanceof Class;
 		Class<?> c = statics ? (Class<?>) target : target.getClass();
 		for (Method m : c.getDeclaredMethods()) {
-			SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
-			if (s == null || Modifier.isStatic(m.getModifiers()) != statics || m.getParameterCount() != 1)
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics || m.getParameterCount() != 1)
 				continue;
 			m.setAccessible(true);
 			Type p = m.getGenericParameterTypes()[0];
@@ -32,7 +32,7 @@ public class EventBus implements IEventBus {
 				Type a = pt.getActualTypeArguments()[0];
 				generic = a instanceof Class<?> ac ? ac : a instanceof ParameterizedType ap ? (Class<?>) ap.getRawType() : null;
 			}
-			listeners.add(new Listener(m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> invoke(m, statics ? null : target, e)));
+			listeners.add(new Listener(m.getParameterTypes()[0], generic, false, e -> invoke(m, statics ? null : target, e)));
 		}
 	}
 
@@ -48,13 +48,11 @@ public class EventBus implements IEventBus {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer));
+		listeners.add(new Listener(eventType, null, receiveCancelled, (Consumer<Event>) consumer));
 	}
 
 	public boolean post(Event event) {
-		List<Listener> ordered = new ArrayList<>(listeners);
-		ordered.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : ordered) {
+		for (Listener l : new ArrayList<>(listeners)) {
 			if (!l.type.isInstance(event) || (event.isCanceled() && !l.receiveCancelled))
 				continue;
 			if (l.generic != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.generic)
