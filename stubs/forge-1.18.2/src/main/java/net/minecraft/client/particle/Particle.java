@@ -15,7 +15,7 @@ public abstract class Particle {
 	protected double f_107215_, f_107216_, f_107217_;
 	protected int f_107225_ = 1;
 	protected float f_107226_;
-	protected boolean f_107219_ = true;
+	protected boolean f_107219_;
 	protected final Random f_107223_ = new Random();
 	public int age;
 	public float width, height;
