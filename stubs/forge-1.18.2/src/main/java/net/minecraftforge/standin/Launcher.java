@@ -2,7 +2,6 @@
 package net.minecraftforge.standin;
 
 import java.nio.file.*;
-import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
