@@ -11,8 +11,4 @@ public class TextComponent implements Component {
 	public String getString() {
 		return text;
 	}
-
-	public String toString() {
-		return text;
-	}
 }

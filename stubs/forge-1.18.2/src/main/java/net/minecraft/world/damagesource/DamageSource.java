@@ -31,8 +31,4 @@ public class DamageSource {
 		bypassArmor = true;
 		return this;
 	}
-
-	public String toString() {
-		return msgId;
-	}
 }

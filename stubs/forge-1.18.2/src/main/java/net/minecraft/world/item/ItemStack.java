@@ -139,8 +139,4 @@ public final class ItemStack {
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return !m_41619_() && tagKey.contains(ForgeRegistries.ITEMS.getKey(item));
 	}
-
-	public String toString() {
-		return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
-	}
 }

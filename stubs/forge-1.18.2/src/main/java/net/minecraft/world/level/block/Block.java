@@ -12,7 +12,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private static final Map<BlockState, Integer> IDS = new HashMap<>();
@@ -52,9 +51,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public static int m_49956_(BlockState state) {
 		return IDS.computeIfAbsent(state, s -> IDS.size());
-	}
-
-	public String toString() {
-		return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}";
 	}
 }
