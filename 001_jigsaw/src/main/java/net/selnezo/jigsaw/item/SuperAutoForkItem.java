@@ -86,7 +86,9 @@ public class SuperAutoForkItem extends JigsawModElements.ModElement {
                     $_dependencies.put("z", z);
                     SuperAutoForkRightclickedOnBlockProcedure.executeProcedure($_dependencies);
                 }
-                return retval;
+                // SUCCESS ends the click here, so the use in the air does not run the procedure
+                // a second time.
+                return ActionResultType.SUCCESS;
             }
         }.setRegistryName("super_auto_fork"));
     }
