@@ -55,7 +55,9 @@ public abstract class LivingEntity extends Entity {
 		func_70606_j(health - amount);
 		if (health <= 0) {
 			func_213333_a(source, 0, true);
-			func_70106_y();
+			// A dead player stays in the world until it respawns, which the stand-in never does.
+			if (!(this instanceof net.minecraft.entity.player.PlayerEntity))
+				func_70106_y();
 		}
 		return true;
 	}
