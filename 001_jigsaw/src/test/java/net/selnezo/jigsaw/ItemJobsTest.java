@@ -63,14 +63,14 @@ class ItemJobsTest {
 	}
 
 	@Test
-	void adminkillerKillsPlayersAndRemovesAnyTargetOnTheServer() {
+	void adminkillerKillsPlayersAndRemovesOtherTargetsOnTheServer() {
 		ServerWorld world = Host.world();
 		ServerPlayerEntity attacker = Host.player(world), victim = Host.player(world);
 		ItemStack sword = stack("adminkiller");
 		assertTrue(sword.func_77973_b().func_77644_a(sword, victim, attacker));
 		assertEquals(0, victim.func_110143_aJ());
 		assertSame(DamageSource.field_76377_j, victim.lastDamageSource);
-		assertTrue(victim.removed);
+		assertFalse(victim.removed);
 		LivingEntity bear = (LivingEntity) ShittyBearEntity.entity.func_200721_a(world);
 		sword.func_77973_b().func_77644_a(sword, bear, attacker);
 		assertTrue(bear.removed);

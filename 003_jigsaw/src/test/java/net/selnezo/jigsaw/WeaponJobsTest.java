@@ -108,7 +108,7 @@ class WeaponJobsTest {
 		hold(player, MAIN_HAND, ADMINKILLER);
 		assertTrue(hit(target, player));
 		assertEquals(0, target.m_21223_());
-		assertTrue(target.m_146910_());
+		assertFalse(target.m_146910_());
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
 		try {
 			assertTrue(ADMINKILLER.get().m_5812_(Host.stack(ADMINKILLER)));

@@ -19,13 +19,13 @@ public class AdminkillerLivingEntityIsHitWithToolProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Players take a large damage hit from this source before the removal check below.
+		// Players take a large damage hit from this source and die of it; they are not removed.
 		if ((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 99999);
 		}
-		// Removal happens only when this world check is false, and it applies to any hit entity,
-		// players included.
-		if (!entity.field_70170_p.func_201670_d())
+		// Removal happens only when this world check is false, and it applies to any other hit
+		// entity.
+		else if (!entity.field_70170_p.func_201670_d())
 			entity.func_70106_y();
 	}
 }

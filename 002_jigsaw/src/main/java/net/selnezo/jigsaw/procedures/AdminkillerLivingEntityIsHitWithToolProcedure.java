@@ -12,8 +12,8 @@ public class AdminkillerLivingEntityIsHitWithToolProcedure {
 		// Players get 99999 damage from this source; any other entity is only removed.
 		if (entity instanceof Player || entity instanceof ServerPlayer)
 			entity.m_6469_(DamageSource.f_146701_, (float) 99999);
-		// Removal happens only on the server side.
-		if (!entity.f_19853_.m_5776_())
+		// Removal happens only on the server side; a player dies of the damage instead.
+		else if (!entity.f_19853_.m_5776_())
 			entity.m_146870_();
 	}
 }
