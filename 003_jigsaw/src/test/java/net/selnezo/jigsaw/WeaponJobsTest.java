@@ -30,18 +30,23 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 import net.selnezo.jigsaw.entity.*;
 import net.selnezo.jigsaw.init.JigsawModBlocks;
@@ -150,6 +155,15 @@ class WeaponJobsTest {
 		level.m_7731_(new BlockPos(0, 8, 0), block("minecraft:oak_log"), 3);
 		BEAVERAXE.get().m_6225_(new UseOnContext(player, MAIN_HAND, air));
 		assertEquals(block("minecraft:oak_log"), level.m_8055_(new BlockPos(0, 8, 0)));
+		// Another mod's log, which that mod adds to the logs tag, keeps its namespace.
+		for (String id : List.of("othermod:fir_log", "othermod:stripped_fir_log")) {
+			Block block = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+			((ForgeRegistry<Block>) ForgeRegistries.BLOCKS).register(new ResourceLocation(id), block);
+			((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(new ResourceLocation(id), new BlockItem(block, new Item.Properties()));
+		}
+		level.m_7731_(new BlockPos(0, 20, 0), block("othermod:fir_log"), 3);
+		BEAVERAXE.get().m_6225_(new UseOnContext(player, MAIN_HAND, new BlockHitResult(new Vec3(0, 20, 0), Direction.UP, new BlockPos(0, 20, 0), false)));
+		assertEquals(block("othermod:stripped_fir_log"), level.m_8055_(new BlockPos(0, 20, 0)));
 	}
 
 	@Test

@@ -33,8 +33,8 @@ public class BeaveraxeBlockDestroyedWithToolProcedure {
 					sz = -3;
 					for (int index2 = 0; index2 < (int) (6); index2++) {
 						// Logs whose registry key contains "stripped" are skipped, so none is
-						// stripped twice.
-						if (new ItemStack(
+						// stripped twice; once the tool has broken, no log is stripped.
+						if (!itemstack.m_41619_() && new ItemStack(
 								(world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_60734_()).m_204117_(
 										ItemTags.create(new ResourceLocation("minecraft:logs")))
 								&& !ForgeRegistries.BLOCKS.getKey(
@@ -46,20 +46,16 @@ public class BeaveraxeBlockDestroyedWithToolProcedure {
 									Block.m_49956_(world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))));
 							{
 								BlockPos _bp = new BlockPos(x + sx, y + sy, z + sz);
-								// substring(10) drops the first 10 characters of the key;
-								// "minecraft:oak_log" becomes "stripped_oak_log". Other namespaces
-								// of a different length map to other names.
+								// The key keeps its namespace and its path gets "stripped_" in
+								// front: "minecraft:oak_log" becomes "minecraft:stripped_oak_log".
 								BlockState _bs = ForgeRegistries.BLOCKS
-										.getValue(new ResourceLocation(("stripped_" + ForgeRegistries.BLOCKS
+										.getValue(new ResourceLocation(ForgeRegistries.BLOCKS
+												.getKey(world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_())
+												.m_135827_(), ("stripped_" + ForgeRegistries.BLOCKS
 												.getKey(world
 														.m_8055_(new BlockPos(x + sx, y + sy, z + sz))
 														.m_60734_())
-												.toString()
-												.substring(10, ForgeRegistries.BLOCKS
-														.getKey(world.m_8055_(
-																new BlockPos(x + sx, y + sy, z + sz))
-																.m_60734_())
-														.toString().length()))
+												.m_135815_())
 												.toLowerCase(Locale.ENGLISH))).m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								// carry matching properties (e.g. axis) over to the stripped block
