@@ -111,9 +111,14 @@ public final class ItemStack {
 		}
 	}
 
+	/**
+	 * Adds an entry of the enchantment and level to the stack's enchantments, each call one more.
+	 */
 	public void m_41663_(Enchantment enchantment, int level) {
 		CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
-		enchantments.m_128405_(enchantment.name, level);
+		CompoundTag entry = enchantments.m_128365_(String.valueOf(enchantments.m_128431_().size()), new CompoundTag());
+		entry.m_128359_("id", enchantment.name);
+		entry.m_128405_("lvl", level);
 		tag.m_128365_("Enchantments", enchantments);
 	}
 

@@ -5,8 +5,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
+	/** The level of the stack's first entry of that enchantment, or 0 where it has none. */
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-		CompoundTag tag = stack.m_41783_();
-		return tag == null ? 0 : tag.m_128469_("Enchantments").m_128451_(enchantment.name);
+		CompoundTag enchantments = stack.m_41783_() == null ? new CompoundTag() : stack.m_41783_().m_128469_("Enchantments");
+		for (String key : enchantments.m_128431_())
+			if (enchantments.m_128469_(key).m_128461_("id").equals(enchantment.name))
+				return enchantments.m_128469_(key).m_128451_("lvl");
+		return 0;
 	}
 }
