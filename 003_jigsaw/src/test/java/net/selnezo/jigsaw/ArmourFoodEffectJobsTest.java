@@ -101,10 +101,12 @@ class ArmourFoodEffectJobsTest {
 	}
 
 	@Test
-	void beaverHelmetIsCursedEachArmourTick() {
+	void beaverHelmetIsCursedOnceByItsArmourTicks() {
 		ServerPlayer player = wearing(JigsawModItems.BEAVER_HELMET, EquipmentSlot.HEAD);
 		player.m_8119_();
+		player.m_8119_();
 		assertEquals(1, EnchantmentHelper.m_44843_(Enchantments.f_44975_, player.m_6844_(EquipmentSlot.HEAD)));
+		assertEquals(1, player.m_6844_(EquipmentSlot.HEAD).m_41783_().m_128469_("Enchantments").m_128431_().size());
 	}
 
 	@Test
