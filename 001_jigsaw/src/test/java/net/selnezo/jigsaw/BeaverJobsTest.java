@@ -112,8 +112,8 @@ class BeaverJobsTest {
 
 	@Test
 	void theStandsYawPicksTheFacing() {
-		Object[][] cases = {{0f, Direction.SOUTH}, {360f, Direction.SOUTH}, {90f, Direction.WEST}, {179.5f, Direction.WEST}, {-1f, Direction.EAST}, {-89f, Direction.EAST},
-				{-90f, Direction.NORTH}, {-181f, Direction.NORTH}, {200f, null}, {-89.5f, null}};
+		Object[][] cases = {{0f, Direction.SOUTH}, {360f, Direction.SOUTH}, {90f, Direction.WEST}, {179.5f, Direction.WEST}, {-1f, Direction.EAST}, {-89.5f, Direction.EAST},
+				{-90f, Direction.EAST}, {-90.5f, Direction.NORTH}, {-181f, Direction.NORTH}, {200f, null}, {-181.5f, null}};
 		for (Object[] c : cases) {
 			ServerWorld world = Host.world();
 			ArmorStandEntity stand = new ArmorStandEntity(world, 4, 64, 4);

@@ -68,7 +68,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 		// Only armor stands react. Every other entity type leaves the world unchanged.
 		if (entity instanceof ArmorStandEntity) {
 			// This branch takes [0, 90) plus exactly 360 and faces SOUTH. Values such as 200 or
-			// -89.5 fit no branch, so nothing happens for them.
+			// -181.5 fit no branch, so nothing happens for them.
 			if ((entity.field_70177_z >= 0 && (entity.field_70177_z < 90 | entity.field_70177_z == 360))) {
 				// The guarded call runs only when func_201670_d() is false on the entity's world.
 				// The block placement below runs either way.
@@ -158,7 +158,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
-			} else if ((entity.field_70177_z <= -90 && entity.field_70177_z >= -181)) {
+			} else if ((entity.field_70177_z < -90 && entity.field_70177_z >= -181)) {
 				if (!entity.field_70170_p.func_201670_d())
 					entity.func_70106_y();
 				world.func_180501_a(new BlockPos(x, y, z), BeaverBottomBlock.block.func_176223_P(), 3);
@@ -197,7 +197,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
-			} else if (entity.field_70177_z < 0 && entity.field_70177_z >= -89) {
+			} else if (entity.field_70177_z < 0 && entity.field_70177_z >= -90) {
 				if (!entity.field_70170_p.func_201670_d())
 					entity.func_70106_y();
 				world.func_180501_a(new BlockPos(x, y, z), BeaverBottomBlock.block.func_176223_P(), 3);
