@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -56,7 +57,7 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0) {
 			func_213333_a(source, 0, true);
 			// A dead player stays in the world until it respawns, which the stand-in never does.
-			if (!(this instanceof net.minecraft.entity.player.PlayerEntity))
+			if (!(this instanceof PlayerEntity))
 				func_70106_y();
 		}
 		return true;
