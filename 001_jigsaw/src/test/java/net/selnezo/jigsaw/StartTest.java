@@ -15,7 +15,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selnezo.jigsaw.itemgroup.JigsawItemGroup;
 
-/** A1: the launcher's start path fills every registry of the 1.16.5 edition. */
+/** The launcher's start path fills every registry of the 1.16.5 edition. */
 class StartTest {
 	private static void assertIds(java.util.Set<ResourceLocation> keys, String... ids) {
 		assertTrue(keys.containsAll(Arrays.stream(ids).map(id -> new ResourceLocation("jigsaw", id)).collect(Collectors.toList())), keys.toString());

@@ -27,7 +27,7 @@ import net.selnezo.jigsaw.init.JigsawModSounds;
 import net.selnezo.jigsaw.init.JigsawModTabs;
 import net.selnezo.jigsaw.network.JigsawModVariables;
 
-/** B1: after the launcher's start path every register of the 1.18.2 edition is filled and the client registration ran. */
+/** After the launcher's start path every register of the 1.18.2 edition is filled and the client registration ran. */
 class StartTest {
 	/** Every RegistryObject field of the register holds its entry, and the registry has no other jigsaw id. */
 	private static void assertFilled(Class<?> register, IForgeRegistry<?> registry, int count) throws IllegalAccessException {

@@ -53,7 +53,7 @@ import net.selnezo.jigsaw.procedures.CockBodyTickEventProcedure;
 import net.selnezo.jigsaw.procedures.PurgenCanUserealProcedure;
 
 /** The 1.16.5 edition's items, used the way the game uses them. */
-class ItemJobsTest {
+class ItemTest {
 	private static List<String> tooltip(Item item) {
 		List<ITextComponent> lines = new ArrayList<>();
 		item.func_77624_a(new ItemStack(item), null, lines, null);

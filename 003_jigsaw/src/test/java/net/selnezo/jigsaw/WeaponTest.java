@@ -54,8 +54,8 @@ import net.selnezo.jigsaw.init.JigsawModEntities;
 import net.selnezo.jigsaw.init.JigsawModMobEffects;
 import net.selnezo.jigsaw.init.JigsawModParticleTypes;
 
-/** B2-B4, B15, B21, B23-B27: weapons, tools and projectiles, each through the override the game calls. */
-class WeaponJobsTest {
+/** Weapons, tools and projectiles, each through the override the game calls. */
+class WeaponTest {
 	private final ServerLevel level = Host.level();
 	private final ServerPlayer player = Host.player(level);
 
@@ -328,10 +328,10 @@ class WeaponJobsTest {
 		other.m_6034_(4, 2, 3);
 		hook.m_5790_(new EntityHitResult(beaver));
 		hook.m_5790_(new EntityHitResult(other));
-		double d = Math.sqrt(29);
+		double distance = Math.sqrt(29);
 		for (double k : new double[] { 0.4, 1.2 }) {
 			Vec3 v = (k == 0.4 ? beaver : other).m_20184_();
-			assertArrayEquals(new double[] { -4 * k, -2 * k / d, -3 * k }, new double[] { v.f_82479_, v.f_82480_, v.f_82481_ }, 1e-9);
+			assertArrayEquals(new double[] { -4 * k, -2 * k / distance, -3 * k }, new double[] { v.f_82479_, v.f_82480_, v.f_82481_ }, 1e-9);
 		}
 		release(player, SHITTER_GUN, ShitterGunEntity.class);
 		assertSame(IRON_CAN.get(), player.m_150109_().f_35974_.get(1).m_41720_());

@@ -50,7 +50,7 @@ import net.selnezo.jigsaw.item.MurasamItem;
 import net.selnezo.jigsaw.potion.PoopPotionEffect;
 
 /** The 1.16.5 edition's beavers: the mobs, the beaver body and the blocks it builds. */
-class BeaverJobsTest {
+class BeaverTest {
 	private static final BlockPos AT = new BlockPos(4, 64, 4);
 
 	private static BlockState facing(Block block, Direction direction) {

@@ -32,7 +32,7 @@ import net.selnezo.jigsaw.item.SlaveItem;
 import net.selnezo.jigsaw.potion.PoopPotionEffect;
 
 /** The 1.16.5 edition on a player: worn armour, trades, food and the poop effect. */
-class PlayerJobsTest {
+class PlayerTest {
 	@Test
 	void cockChestplatesSetASneakingMilkCarrierOnFire() {
 		for (String chest : new String[]{"cock_chestplate", "cock_belly_chestplate"}) {

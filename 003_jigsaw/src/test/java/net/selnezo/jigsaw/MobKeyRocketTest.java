@@ -56,8 +56,8 @@ import net.selnezo.jigsaw.init.*;
 import net.selnezo.jigsaw.network.JigsawModVariables;
 import net.selnezo.jigsaw.procedures.SussyProcedure;
 
-/** B16-B20, B22, B28, B29: mobs, keys, rockets, particles and the rest of the registry. */
-class MobKeyRocketJobsTest {
+/** Mobs, keys, rockets, particles and the rest of the registry. */
+class MobKeyRocketTest {
 	private static final int SPACE = 32, W = 87, RELEASE = 0, PRESS = 1;
 
 	/** The player's client is the local one, and its messages reach the server as this player's. */
@@ -114,7 +114,6 @@ class MobKeyRocketJobsTest {
 		return provider.m_6966_(type.get(), new ClientLevel(), 0, 0, 0, vx, vy, vz);
 	}
 
-	// B16
 	@Test
 	void murasamDoubleJumpsOnceOnKeyRelease() {
 		ServerLevel level = Host.level();
@@ -160,7 +159,6 @@ class MobKeyRocketJobsTest {
 		assertTrue(jumps(p -> p.m_36324_().m_38717_(1)));
 	}
 
-	// B17
 	@Test
 	void radioHatHitMakesARadioBeaverThatTheKeysDrive() {
 		ServerLevel level = Host.level();
@@ -228,7 +226,6 @@ class MobKeyRocketJobsTest {
 		assertEquals(0, beta.m_20184_().f_82480_);
 	}
 
-	// B18
 	@Test
 	void livingBeaverTickRegeneratesUnderPurgative() {
 		ServerPlayer player = Host.player(Host.level());
@@ -242,7 +239,6 @@ class MobKeyRocketJobsTest {
 		assertEquals(200, regeneration.m_19564_());
 	}
 
-	// B19
 	@Test
 	void otherMobsHatchWithTheirAttributesGoalsAndRenderers() {
 		ServerPlayer player = Host.player(Host.level());
@@ -266,7 +262,6 @@ class MobKeyRocketJobsTest {
 		assertTrue(shaking(cow));
 	}
 
-	// B20
 	@Test
 	void dristerTntCountsDownExplodesAndSpillsPonos() {
 		ServerPlayer player = Host.player(Host.level());
@@ -294,7 +289,6 @@ class MobKeyRocketJobsTest {
 		assertEquals(ponos, level.particles.stream().filter(p -> p.what() == JigsawModParticleTypes.SHIT.get() && p.amount() == 40).count());
 	}
 
-	// B22
 	@Test
 	void droppedChairFliesItsRiderOnBeaweedDust() {
 		ServerPlayer player = Host.player(Host.level());
@@ -334,7 +328,6 @@ class MobKeyRocketJobsTest {
 		assertEquals(List.of(3, 2), dustLeft(stack(JigsawModItems.BEAWEEDDUST, 3), stack(JigsawModItems.BEAWEEDDUST, 3)));
 	}
 
-	// B28
 	@Test
 	void rocketsHatchAndParticlesComeFromTheirProviders() {
 		ServerPlayer player = Host.player(Host.level());
@@ -350,7 +343,6 @@ class MobKeyRocketJobsTest {
 		assertArrayEquals(new double[]{0, 0, 0}, cloud.velocity());
 	}
 
-	// B29
 	@Test
 	void sussyShrinksOnlyBeaweedBlockStacks() {
 		Host.start();

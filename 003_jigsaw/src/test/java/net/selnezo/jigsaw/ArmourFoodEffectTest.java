@@ -49,8 +49,8 @@ import net.selnezo.jigsaw.init.JigsawModFluids;
 import net.selnezo.jigsaw.init.JigsawModItems;
 import net.selnezo.jigsaw.init.JigsawModMobEffects;
 
-/** B5-B14: worn armour, foods and drinks, discs, buckets, the mod's effects and overlays, the held cigarette. */
-class ArmourFoodEffectJobsTest {
+/** Worn armour, foods and drinks, discs, buckets, the mod's effects and overlays, the held cigarette. */
+class ArmourFoodEffectTest {
 	private static ServerPlayer wearing(RegistryObject<Item> armour, EquipmentSlot slot) {
 		ServerPlayer player = Host.player(Host.level());
 		player.m_8061_(slot, stack(armour));
