@@ -64,16 +64,16 @@ public class ShittyBearEntity extends JigsawModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.25);
 			// The heaviest of the three: 40 health and 11 attack damage.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 11);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 40);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 11);
+			builder = builder.func_233815_a_(Attributes.field_233819_b_, 16);
 			// The extra attribute, set to 3, is added only for the bear.
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(Attributes.field_233820_c_, 3);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
