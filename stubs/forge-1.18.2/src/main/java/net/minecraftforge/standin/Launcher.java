@@ -37,22 +37,22 @@ public class Launcher {
 	/**
 	 * Starts the mod once per process and returns its instance.
 	 */
-	public static synchronized Object start(String modClass) throws Exception {
+	public static synchronized Object start(String modClassName) throws Exception {
 		if (mod != null)
 			return mod;
-		Class<?> c = Class.forName(modClass);
-		if (!c.isAnnotationPresent(Mod.class))
-			throw new IllegalArgumentException(modClass + " is not annotated with @Mod");
-		Object instance = c.getConstructor().newInstance();
+		Class<?> modClass = Class.forName(modClassName);
+		if (!modClass.isAnnotationPresent(Mod.class))
+			throw new IllegalArgumentException(modClassName + " is not annotated with @Mod");
+		Object instance = modClass.getConstructor().newInstance();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// The mod's classes: the directory or jar its @Mod class was loaded from.
-		Path root = Path.of(c.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root); Stream<Path> files = Files.walk(jar == null ? root : jar.getPath("/"))) {
 			for (Path p : files.filter(p -> p.toString().endsWith(".class")).toList()) {
 				String name = (jar == null ? root.relativize(p) : p).toString().replaceAll("^/|\\.class$", "").replace(p.getFileSystem().getSeparator(), ".");
-				Mod.EventBusSubscriber sub = Class.forName(name, false, c.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
+				Mod.EventBusSubscriber sub = Class.forName(name, false, modClass.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null)
-					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(name, false, c.getClassLoader()));
+					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(name, false, modClass.getClassLoader()));
 			}
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL)

@@ -11,10 +11,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class Items {
 	public static final Item f_41852_ = Blocks.f_50016_.m_5456_();
-	public static final Item f_42399_ = v("f_42399_"), f_42446_ = v("f_42446_"), f_42454_ = v("f_42454_"), f_42455_ = v("f_42455_"),
-			f_42499_ = v("f_42499_"), f_42500_ = v("f_42500_"), f_42517_ = v("f_42517_"), f_42583_ = v("f_42583_");
+	public static final Item f_42399_ = named("f_42399_"), f_42446_ = named("f_42446_"), f_42454_ = named("f_42454_"), f_42455_ = named("f_42455_"),
+			f_42499_ = named("f_42499_"), f_42500_ = named("f_42500_"), f_42517_ = named("f_42517_"), f_42583_ = named("f_42583_");
 
-	private static Item v(String name) {
+	private static Item named(String name) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
 	}
 
