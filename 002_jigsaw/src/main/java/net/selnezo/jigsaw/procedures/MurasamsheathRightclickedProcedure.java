@@ -160,7 +160,7 @@ public class MurasamsheathRightclickedProcedure {
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class,
 									new AABB(_center, _center).m_82400_(2), e -> true)
-							.stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).collect(Collectors.toList());
+							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						// Only living entities other than the user take the 10 damage. The beaver
 						// handling below runs for every found entity, whether or not it was

@@ -24,9 +24,9 @@ public class WbeaverOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		double ang = 0;
-		double SpeedSpeedwind1 = 0;
+		double speed = 0;
 		DamageSource damagesource = new DamageSource("generic");
-		SpeedSpeedwind1 = 0.4;
+		speed = 0.4;
 		// The else branch runs only while sneaking, so the inner sneak check there always holds.
 		if (!entity.m_6144_()) {
 			// Nothing happens unless the caller wears the radio hat and at least one radio beaver
@@ -54,8 +54,8 @@ public class WbeaverOnKeyPressedProcedure {
 							// Yaw is shifted by 90 degrees so cos/sin give the facing direction;
 							// e.g. yaw 0 gives x=0, z=0.4. Vertical velocity is kept so falling is
 							// unaffected.
-							_ent.m_20256_(new Vec3(SpeedSpeedwind1 * Math.cos((entityiterator.m_146908_() + 90) * (Math.PI / 180)), (_ent.m_20184_().m_7098_()),
-									SpeedSpeedwind1 * Math.sin((entityiterator.m_146908_() + 90) * (Math.PI / 180))));
+							_ent.m_20256_(new Vec3(speed * Math.cos((entityiterator.m_146908_() + 90) * (Math.PI / 180)), (_ent.m_20184_().m_7098_()),
+									speed * Math.sin((entityiterator.m_146908_() + 90) * (Math.PI / 180))));
 						}
 					}
 				}
