@@ -7,7 +7,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -191,13 +190,9 @@ public class LivingBeaverEntity extends JigsawModElements.ModElement {
 			super.func_70030_z();
 			// Runs after the normal tick update; the procedure gets a map holding only the key
 			// "entity".
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			// The map is built fresh each tick; the procedure reads the entity under the key
 			// "entity".
-			LivingBeaverOnEntityTickUpdateProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+			LivingBeaverOnEntityTickUpdateProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", this))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	}

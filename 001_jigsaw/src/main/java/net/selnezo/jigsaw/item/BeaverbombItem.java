@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,9 +95,6 @@ public class BeaverbombItem extends JigsawModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The charge time is ignored: power is always 0.8, damage 0.1 and knockback 1.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.8F, 0.100, 1);
 				// Costs one durability; with max damage 1 this breaks the stack and fires the
@@ -160,8 +156,6 @@ public class BeaverbombItem extends JigsawModElements.ModElement {
 			// An entity hit also passes the projectile's own position to the block-hit procedure;
 			// the hit entity is not passed on.
 			super.func_213868_a(entityRayTraceResult);
-			Entity entity = entityRayTraceResult.func_216348_a();
-			Entity sourceentity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -185,7 +179,6 @@ public class BeaverbombItem extends JigsawModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -199,11 +192,6 @@ public class BeaverbombItem extends JigsawModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// remove the projectile once it is stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();

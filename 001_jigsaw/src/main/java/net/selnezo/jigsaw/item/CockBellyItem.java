@@ -101,13 +101,9 @@ public class CockBellyItem extends JigsawModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					// The procedure gets only the entity; the x, y and z read above are not passed
-					// on.
+					// The procedure gets only the entity.
 					$_dependencies.put("entity", entity);
 					CockBodyTickEventProcedure.executeProcedure($_dependencies);
 				}

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -100,9 +99,6 @@ public class SplashponosmutagenItem extends JigsawModElements.ModElement {
             // release without effect.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // With power 0.6, the shoot call below launches the projectile at speed 1.2, with
                 // damage 0.4 and knockback 5.
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.6f, 0.4, 5);
@@ -164,10 +160,7 @@ public class SplashponosmutagenItem extends JigsawModElements.ModElement {
         @Override
         public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
             super.func_213868_a(entityRayTraceResult);
-            Entity entity = entityRayTraceResult.func_216348_a();
-            Entity sourceentity = func_234616_v_();
             {
-                Entity immediatesourceentity = this;
                 double x = func_226277_ct_();
                 double y = func_226278_cu_();
                 double z = func_226281_cx_();
@@ -190,9 +183,7 @@ public class SplashponosmutagenItem extends JigsawModElements.ModElement {
             double y = blockRayTraceResult.func_216350_a().func_177956_o();
             double z = blockRayTraceResult.func_216350_a().func_177952_p();
             World world = field_70170_p;
-            Entity entity = func_234616_v_();
             {
-                Entity immediatesourceentity = this;
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("world", world);
                 $_dependencies.put("x", x);
@@ -205,12 +196,6 @@ public class SplashponosmutagenItem extends JigsawModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = func_226277_ct_();
-            double y = func_226278_cu_();
-            double z = func_226281_cx_();
-            World world = field_70170_p;
-            Entity entity = func_234616_v_();
-            Entity immediatesourceentity = this;
             // once stuck in the ground the projectile is removed
             if (field_70254_i) {
                 func_70106_y();

@@ -18,7 +18,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -48,7 +47,6 @@ public class SuperAutoForkItem extends JigsawModElements.ModElement {
                 // The default use result is computed first and returned unchanged. The procedure
                 // only adds side effects and runs on both client and server.
                 ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-                ItemStack itemstack = retval.func_188398_b();
                 double x = entity.func_226277_ct_();
                 double y = entity.func_226278_cu_();
                 double z = entity.func_226281_cx_();
@@ -68,16 +66,12 @@ public class SuperAutoForkItem extends JigsawModElements.ModElement {
             public ActionResultType func_195939_a(ItemUseContext context) {
                 // A use on a block passes the clicked block's integer position instead, so the
                 // procedure gets different coordinates depending on how the item was used.
-                ActionResultType retval = super.func_195939_a(context);
+                super.func_195939_a(context);
                 World world = context.func_195991_k();
                 BlockPos pos = context.func_195995_a();
-                PlayerEntity entity = context.func_195999_j();
-                Direction direction = context.func_196000_l();
-                BlockState blockstate = world.func_180495_p(pos);
                 int x = pos.func_177958_n();
                 int y = pos.func_177956_o();
                 int z = pos.func_177952_p();
-                ItemStack itemstack = context.func_195996_i();
                 {
                     Map<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("world", world);
