@@ -33,7 +33,6 @@ public class BeavercollarItem extends Item {
 		// Vanilla eating shrinks the stack before the procedure runs.
 		super.m_5922_(itemstack, world, entity);
 		double x = entity.m_20185_();
-		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		BeavercollarPlayerFinishesUsingItemProcedure.execute(x, z, entity);
 		// Empty stack means the last one was eaten: swap it for the return item.

@@ -32,9 +32,6 @@ public class BeaweedsoupItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// The vanilla step consumes one before the procedure applies its effect.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BeaweedsoupPlayerFinishesUsingItemProcedure.execute(entity);
 		// Empty stack means it was the last one, so the return item replaces it.
 		if (itemstack.m_41619_()) {

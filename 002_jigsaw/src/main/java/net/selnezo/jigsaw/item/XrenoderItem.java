@@ -31,9 +31,6 @@ public class XrenoderItem extends Item {
 		// The can is built before the parent call so it can be returned or handed out afterwards.
 		ItemStack retval = new ItemStack(JigsawModItems.IRON_CAN.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		XrenoderPlayerFinishesUsingItemProcedure.execute(entity);
 		// An emptied stack is replaced in the hand by the can itself.
 		if (itemstack.m_41619_()) {

@@ -16,7 +16,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BeaveraxeBlockDestroyedWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -24,7 +23,6 @@ public class BeaveraxeBlockDestroyedWithToolProcedure {
 		if (new ItemStack((world.m_8055_(new BlockPos(x, y, z))).m_60734_()).m_204117_(
 						ItemTags.create(new ResourceLocation("minecraft:logs")))) {
 			sx = -3;
-			found = false;
 			// Three loops of 6 steps from -3 cover offsets -3 through 2 on each axis, a 6x6x6
 			// cube.
 			for (int index0 = 0; index0 < (int) (6); index0++) {

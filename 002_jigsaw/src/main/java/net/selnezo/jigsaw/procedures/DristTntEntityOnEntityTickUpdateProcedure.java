@@ -22,7 +22,6 @@ public class DristTntEntityOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -39,7 +38,6 @@ public class DristTntEntityOnEntityTickUpdateProcedure {
 			// Scans an 8×4×8 box, X and Z from -4 to +3 and Y from -2 to +1, around the entity's
 			// position.
 			sx = -4;
-			found = false;
 			for (int index0 = 0; index0 < 8; index0++) {
 				sy = -2;
 				for (int index1 = 0; index1 < 4; index1++) {

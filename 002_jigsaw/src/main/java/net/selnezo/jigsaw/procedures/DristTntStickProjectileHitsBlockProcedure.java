@@ -14,7 +14,6 @@ import net.selnezo.jigsaw.init.JigsawModParticleTypes;
 
 public class DristTntStickProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -24,7 +23,6 @@ public class DristTntStickProjectileHitsBlockProcedure {
 		SafegunpowderexplodeotherProcedure.execute(world, x, y + 1, z);
 		// Scans a 4×4×4 box with offsets -2 to +1 on each axis around that centre.
 		sx = -2;
-		found = false;
 		for (int index0 = 0; index0 < 4; index0++) {
 			sy = -2;
 			for (int index1 = 0; index1 < 4; index1++) {

@@ -28,16 +28,11 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double speed = 0;
-		double Yaw = 0;
 		// The passenger list is copied first, so a passenger leaving during the loop cannot
 		// disturb the iteration.
 		for (Entity entityiterator : new ArrayList<>(entity.m_20197_()))
 			if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.BEAWEEDDUST.get()
 					&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.BEAWEEDDUST.get())) {
-				// speed and Yaw are assigned but never read afterwards.
-				speed = 0.2;
-				Yaw = entity.m_146908_();
 				// The velocity is replaced rather than added to, so horizontal motion is zeroed
 				// and vertical speed is a fresh random value in [0.2, 0.4) each tick.
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
@@ -64,8 +59,6 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 					&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.BEAWEEDDUST.get())) {
 				// This is the mirror case, with dust only in the off hand; the off-hand stack is
 				// the one consumed.
-				speed = 0.2;
-				Yaw = entity.m_146908_();
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
@@ -84,8 +77,6 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 					&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.BEAWEEDDUST.get()) {
 				// With dust in both hands, the off-hand stack is consumed first. The main hand is
 				// untouched until this branch stops matching.
-				speed = 0.2;
-				Yaw = entity.m_146908_();
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);

@@ -29,8 +29,6 @@ public class MurasamjumpOnKeyReleasedProcedure {
 		if (entity == null) {
 			return;
 		}
-		double i = 0.0;
-		double Yaw = 0.0;
 		double speed = 0.0;
 		// The beaver branch never changes this value, so beavers always jump with 1.3 * 0.4 = 0.52
 		// upward velocity.
@@ -60,9 +58,8 @@ public class MurasamjumpOnKeyReleasedProcedure {
 				{
 					// Clearing the flag allows only one double jump until something sets it again.
 					// Syncing pushes the change to the client copy.
-					boolean _setval = (boolean) (false);
 					entity.getCapability(JigsawModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Allow_Double_Jump = _setval;
+						capability.Allow_Double_Jump = false;
 						capability.syncPlayerVariables(entity);
 					});
 				}

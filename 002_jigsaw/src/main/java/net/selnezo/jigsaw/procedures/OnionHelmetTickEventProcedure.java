@@ -51,28 +51,16 @@ public class OnionHelmetTickEventProcedure {
 						// When the wearer's block column lies east of the cow, the trail steps in
 						// x from just past the cow toward the wearer.
 						if (Math.floor(entity.m_20185_()) > Math.floor(entityiterator.m_20185_())) {
-							{
-								double _setval = entityiterator.m_20185_() + 0.2;
-								x = _setval;
-							}
+							x = entityiterator.m_20185_() + 0.2;
 							for (; x < Math.floor(entity.m_20185_()); x += 0.2) {
-								{
-									// The parameter is measured from the wearer, so it is negative
-									// along this run. For example, a wearer at x 10 and a cow at x
-									// 5 give dx 5, and x 7 gives t -0.6.
-									double _setval = (x - entity.m_20185_()) / dx;
-									t = _setval;
-								}
-								{
-									// Half the wearer's height lifts the trail from the feet to
-									// the middle of the body.
-									double _setval = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
-									y = _setval;
-								}
-								{
-									double _setval = entity.m_20189_() + dz * t;
-									z = _setval;
-								}
+								// The parameter is measured from the wearer, so it is negative
+								// along this run. For example, a wearer at x 10 and a cow at x
+								// 5 give dx 5, and x 7 gives t -0.6.
+								t = (x - entity.m_20185_()) / dx;
+								// Half the wearer's height lifts the trail from the feet to
+								// the middle of the body.
+								y = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
+								z = entity.m_20189_() + dz * t;
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 							}
@@ -83,47 +71,23 @@ public class OnionHelmetTickEventProcedure {
 							if (Math.floor(entity.m_20185_()) == Math.floor(entityiterator.m_20185_())) {
 								if (Math.floor(entity.m_20186_()) == Math.floor(entityiterator.m_20186_())) {
 									if (Math.floor(entity.m_20189_()) <= Math.floor(entityiterator.m_20189_())) {
-										{
-											double _setval = Math.floor(entity.m_20189_()) + 0.2;
-											z = _setval;
-										}
+										z = Math.floor(entity.m_20189_()) + 0.2;
 										// This loop divides by dz, so it depends on the two z
 										// positions differing. If both stand in the same block,
 										// the division is by zero or close to it.
 										for (; z <= Math.floor(entityiterator.m_20189_()); z += 0.2) {
-											{
-												double _setval = (z - entity.m_20189_()) / dz;
-												t = _setval;
-											}
-											{
-												double _setval = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
-												y = _setval;
-											}
-											{
-												double _setval = entity.m_20185_() + dx * t;
-												x = _setval;
-											}
+											t = (z - entity.m_20189_()) / dz;
+											y = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
+											x = entity.m_20185_() + dx * t;
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 										}
 									} else {
-										{
-											double _setval = Math.floor(entityiterator.m_20189_()) + 0.2;
-											z = _setval;
-										}
+										z = Math.floor(entityiterator.m_20189_()) + 0.2;
 										for (; z <= Math.floor(entity.m_20189_()); z += 0.2) {
-											{
-												double _setval = (z - entity.m_20189_()) / dz;
-												t = _setval;
-											}
-											{
-												double _setval = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
-												y = _setval;
-											}
-											{
-												double _setval = entity.m_20185_() + dx * t;
-												x = _setval;
-											}
+											t = (z - entity.m_20189_()) / dz;
+											y = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
+											x = entity.m_20185_() + dx * t;
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 										}
@@ -132,69 +96,33 @@ public class OnionHelmetTickEventProcedure {
 									// With x equal and y differing, y becomes the step axis, and
 									// dividing by dy stays finite.
 									if (Math.floor(entity.m_20186_()) <= Math.floor(entityiterator.m_20186_())) {
-										{
-											double _setval = Math.floor(entity.m_20186_()) + 0.2;
-											y = _setval;
-										}
+										y = Math.floor(entity.m_20186_()) + 0.2;
 										for (; y <= Math.floor(entityiterator.m_20186_()); y += 0.2) {
-											{
-												double _setval = (y - entity.m_20186_()) / dy;
-												t = _setval;
-											}
-											{
-												double _setval = entity.m_20185_() + dx * t;
-												x = _setval;
-											}
-											{
-												double _setval = entity.m_20189_() + dz * t;
-												z = _setval;
-											}
+											t = (y - entity.m_20186_()) / dy;
+											x = entity.m_20185_() + dx * t;
+											z = entity.m_20189_() + dz * t;
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 										}
 									} else {
-										{
-											double _setval = Math.floor(entityiterator.m_20186_()) + 0.2;
-											y = _setval;
-										}
+										y = Math.floor(entityiterator.m_20186_()) + 0.2;
 										for (; y <= Math.floor(entity.m_20186_()); y += 0.2) {
-											{
-												double _setval = (y - entity.m_20186_()) / dy;
-												t = _setval;
-											}
-											{
-												double _setval = entity.m_20185_() + dx * t;
-												x = _setval;
-											}
-											{
-												double _setval = entity.m_20189_() + dz * t;
-												z = _setval;
-											}
+											t = (y - entity.m_20186_()) / dy;
+											x = entity.m_20185_() + dx * t;
+											z = entity.m_20189_() + dz * t;
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 										}
 									}
 								}
 							} else {
-								{
-									// This is the case where the wearer's x column lies west of
-									// the cow. The loop stops at the cow's floored x, inclusive.
-									double _setval = Math.floor(entity.m_20185_()) + 0.2;
-									x = _setval;
-								}
+								// This is the case where the wearer's x column lies west of
+								// the cow. The loop stops at the cow's floored x, inclusive.
+								x = Math.floor(entity.m_20185_()) + 0.2;
 								for (; x <= Math.floor(entityiterator.m_20185_()); x += 0.2) {
-									{
-										double _setval = (x - entity.m_20185_()) / dx;
-										t = _setval;
-									}
-									{
-										double _setval = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
-										y = _setval;
-									}
-									{
-										double _setval = entity.m_20189_() + dz * t;
-										z = _setval;
-									}
+									t = (x - entity.m_20185_()) / dx;
+									y = entity.m_20206_() / 2 + entity.m_20186_() + dy * t;
+									z = entity.m_20189_() + dz * t;
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 1, 0, 0, 0, 0);
 								}

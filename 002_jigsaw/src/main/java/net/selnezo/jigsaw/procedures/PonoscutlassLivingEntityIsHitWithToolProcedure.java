@@ -25,13 +25,6 @@ public class PonoscutlassLivingEntityIsHitWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double x1 = 0;
-		double y1 = 0;
-		double z1 = 0;
-		double f = 0;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
 		if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((JigsawModMobEffects.POOP.get())))) {
 			// The outer check already proved this, so the effect is always removed here.
 			if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(JigsawModMobEffects.POOP.get())) == true) {

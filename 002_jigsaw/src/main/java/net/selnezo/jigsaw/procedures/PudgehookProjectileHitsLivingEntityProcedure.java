@@ -8,7 +8,6 @@ public class PudgehookProjectileHitsLivingEntityProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double Yaw = 0;
 		double dx = 0;
 		double speed = 0;
 		double dy = 0;
@@ -24,15 +23,9 @@ public class PudgehookProjectileHitsLivingEntityProcedure {
 		// Adding pi flips the polar angle, so the velocity points back toward the shooter.
 		dpitch = Math.atan2(Math.sqrt((dz * dz) + (dx * dx)), dy) + Math.PI;
 		dist_k = Math.sqrt((dz * dz) + (dx * dx) + (dy * dy));
-		{
-			double _setval = 0.4;
-			speed = _setval;
-		}
+		speed = 0.4;
 		if (entity instanceof Player) {
-			{
-				double _setval = 1.2;
-				speed = _setval;
-			}
+			speed = 1.2;
 		}
 		// The horizontal speed scales with the distance, so farther targets are pulled harder. The
 		// vertical speed does not scale. At 10 blocks away, a player moves horizontally at about

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,9 +22,7 @@ public class WbeaverOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ang = 0;
 		double speed = 0;
-		DamageSource damagesource = new DamageSource("generic");
 		speed = 0.4;
 		// The else branch runs only while sneaking, so the inner sneak check there always holds.
 		if (!entity.m_6144_()) {
@@ -79,10 +76,7 @@ public class WbeaverOnKeyPressedProcedure {
 										.m_41611_().getString()
 										.equals((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41611_().getString())
 										&& !entityiterator.getPersistentData().m_128471_("signum")))) {
-							{
-								boolean _setval = true;
-								entityiterator.getPersistentData().m_128379_("signum", _setval);
-							}
+							entityiterator.getPersistentData().m_128379_("signum", true);
 						}
 					}
 				}

@@ -25,9 +25,7 @@ public class HatPlacerLivingEntityIsHitWithToolProcedure {
 		// Both entities are dereferenced below, so a null for either one is a no-op.
 		if (entity == null || sourceentity == null)
 			return;
-		double lvl = 0;
 		ItemStack sus = ItemStack.f_41583_;
-		ItemStack sus2 = ItemStack.f_41583_;
 		// Acts only when the main hand holds the hat placer and the off hand is not air.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.HAT_PLACER.get()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {

@@ -25,7 +25,6 @@ public class HatPlacerRightclickedProcedure {
 		if (entity == null)
 			return;
 		ItemStack sus = ItemStack.f_41583_;
-		double lvl = 0;
 		// Needs the hat placer in the main hand and a non-air item in the off hand.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.HAT_PLACER.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {

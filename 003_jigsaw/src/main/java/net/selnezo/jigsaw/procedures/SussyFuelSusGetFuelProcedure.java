@@ -8,10 +8,6 @@ public class SussyFuelSusGetFuelProcedure {
 	 * Reads the burn time into a local variable and otherwise has no effect.
 	 */
 	public static void execute(ItemStack itemstack) {
-		{
-			ItemStack _ist = itemstack;
-			double cookan = 0;
-			cookan = ForgeHooks.getBurnTime(_ist, null);
-		}
+		ForgeHooks.getBurnTime(itemstack, null);
 	}
 }

@@ -4,7 +4,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.selnezo.jigsaw.client.model.Modelrocket_2;
 import net.selnezo.jigsaw.entity.PoopsRocketEntity;
 import net.selnezo.jigsaw.procedures.EmptyRocketEntityShakingConditionProcedure;
@@ -25,12 +24,8 @@ public class PoopsRocketRenderer extends MobRenderer<PoopsRocketEntity, Modelroc
     @Override
     protected boolean m_5936_(PoopsRocketEntity _ent) {
         Entity entity = _ent;
-        Level world = entity.f_19853_;
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
          // Whether the rocket is drawn shaking depends only on this procedure's result for the
-         // entity. Its position and level are not used.
+         // entity.
          return (boolean) (EmptyRocketEntityShakingConditionProcedure.execute(entity));
         
     }
