@@ -41,7 +41,7 @@ public class AdminkillerItem extends JigsawModElements.ModElement {
 		// is added to the sword's own speed value.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 0;
+				return 0;
 			}
 
 			public float func_200928_b() {
@@ -49,11 +49,11 @@ public class AdminkillerItem extends JigsawModElements.ModElement {
 			}
 
 			public float func_200929_c() {
-				return (float) -2;
+				return -2;
 			}
 
 			public int func_200925_d() {
-				return (int) 0;
+				return 0;
 			}
 
 			public int func_200927_e() {

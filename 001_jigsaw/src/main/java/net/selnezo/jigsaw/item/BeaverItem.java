@@ -60,7 +60,7 @@ public class BeaverItem extends JigsawModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The registry is looked up by name each time the equip sound is asked for.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override
@@ -77,7 +77,7 @@ public class BeaverItem extends JigsawModElements.ModElement {
 
 			@Override
 			public float func_200901_e() {
-				return (float) 0;
+				return 0;
 			}
 
 			@Override

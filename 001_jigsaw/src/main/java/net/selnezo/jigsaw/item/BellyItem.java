@@ -59,7 +59,7 @@ public class BellyItem extends JigsawModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// The sound is looked up under the empty name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

@@ -63,7 +63,7 @@ public class ClownNoseItem extends JigsawModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up in the sound registry by name, so the result
 				// depends on that sound being registered.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -66,7 +66,7 @@ public class CockBellyItem extends JigsawModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// This name has no namespace, so ResourceLocation resolves it under the minecraft
 				// namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"));
 			}
 
 			public Ingredient func_200898_c() {

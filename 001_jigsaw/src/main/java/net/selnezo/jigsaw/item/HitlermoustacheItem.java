@@ -55,7 +55,7 @@ public class HitlermoustacheItem extends JigsawModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// This name has no namespace, so it resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -54,9 +54,8 @@ public class SlaveItem extends JigsawModElements.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                // The equip sound is looked up by name each time. The cast assumes the registry
-                // returns a SoundEvent for that name.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+                // The equip sound is looked up by name each time.
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
             }
 
             public Ingredient func_200898_c() {

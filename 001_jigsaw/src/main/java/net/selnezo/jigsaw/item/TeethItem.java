@@ -1,7 +1,5 @@
 package net.selnezo.jigsaw.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -54,7 +52,7 @@ public class TeethItem extends JigsawModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up in the Forge registry by name on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"));
 			}
 
 			public Ingredient func_200898_c() {

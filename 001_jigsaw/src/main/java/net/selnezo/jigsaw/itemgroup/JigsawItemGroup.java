@@ -22,7 +22,7 @@ public class JigsawItemGroup extends JigsawModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is a stack of one of this block.
-				return new ItemStack(Blocks.field_150350_a, (int) (1));
+				return new ItemStack(Blocks.field_150350_a, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class AdminkillerLivingEntityIsHitWithToolProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Players take a large damage hit from this source and die of it; they are not removed.
 		if ((entity instanceof PlayerEntity || entity instanceof ServerPlayerEntity)) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 99999);
+			entity.func_70097_a(DamageSource.field_76377_j, 99999);
 		}
 		// Removal happens only when this world check is false, and it applies to any other hit
 		// entity.

@@ -14,7 +14,6 @@ import net.minecraft.state.EnumProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -76,17 +75,17 @@ public class BeaverBottomPlayerStartsToDestroyProcedure {
 			// On the server the sound is played for everyone nearby with no excluded player;
 			// otherwise it is played locally.
 			if (world instanceof World && !((World) world).field_72995_K) {
-				((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER, (float) 1, (float) 2);
+				((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER, 1, 2);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.stonecutter.take_result")),
-						SoundCategory.MASTER, (float) 1, (float) 2, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.stonecutter.take_result")),
+						SoundCategory.MASTER, 1, 2, false);
 			}
 			if (world instanceof World && !((World) world).field_72995_K) {
 				// The drop is spawned only on the server so that no client-side copy appears.
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(BeaverbodyItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(BeaverbodyItem.block, 1));
 				// Short pickup delay, in ticks, before the item can be collected.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -96,12 +95,12 @@ public class BeaverBottomPlayerStartsToDestroyProcedure {
 			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BeaverTopBlock.block) {
 				world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER, (float) 1, (float) 2);
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER, 1, 2);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER,
-							(float) 1, (float) 2, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.stonecutter.take_result")), SoundCategory.MASTER,
+							1, 2, false);
 				}
 				// Facing of the block, taken from its "facing" property or else its "axis"; NORTH if neither can be read
 				if (new Object() {

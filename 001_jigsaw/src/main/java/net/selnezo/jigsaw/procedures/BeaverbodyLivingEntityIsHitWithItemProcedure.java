@@ -116,7 +116,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BeaverbodyItem.block);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else if ((entity.field_70177_z >= 90 && entity.field_70177_z < 180)) {
@@ -155,7 +155,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BeaverbodyItem.block);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else if ((entity.field_70177_z < -90 && entity.field_70177_z >= -181)) {
@@ -194,7 +194,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BeaverbodyItem.block);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			} else if (entity.field_70177_z < 0 && entity.field_70177_z >= -90) {
@@ -233,7 +233,7 @@ public class BeaverbodyLivingEntityIsHitWithItemProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BeaverbodyItem.block);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}

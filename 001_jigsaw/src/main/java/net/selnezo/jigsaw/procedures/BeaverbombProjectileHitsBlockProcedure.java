@@ -37,6 +37,6 @@ public class BeaverbombProjectileHitsBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof World && !((World) world).field_72995_K)
-			((World) world).func_217385_a(null, x, y, z, (float) 2, Explosion.Mode.NONE);
+			((World) world).func_217385_a(null, x, y, z, 2, Explosion.Mode.NONE);
 	}
 }

@@ -30,9 +30,9 @@ public class BeaweedsoupPlayerFinishesUsingItemProcedure {
 		// Both effects are applied before the advancement check, so they also affect non-player
 		// living entities.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(PoopPotionEffect.potion, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PoopPotionEffect.potion, 60, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
 		// Skips granting when the advancement is already done for a server player in a
 		// ServerWorld. Non-server entities pass this check but are then filtered out by the next
 		// test.

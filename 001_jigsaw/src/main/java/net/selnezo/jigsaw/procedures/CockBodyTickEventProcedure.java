@@ -23,7 +23,7 @@ public class CockBodyTickEventProcedure {
 		if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151117_aB)))
 				&& entity.func_225608_bj_()) {
 			// The argument of 1 is passed again on every tick while both conditions hold.
-			entity.func_70015_d((int) 1);
+			entity.func_70015_d(1);
 		}
 	}
 }

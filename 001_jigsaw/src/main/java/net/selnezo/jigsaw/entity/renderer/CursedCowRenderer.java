@@ -7,7 +7,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.CowModel;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
@@ -32,7 +31,7 @@ public class CursedCowRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Each render manager gets its own anonymous MobRenderer. The shadow radius is 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(CursedCowEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, (EntityModel) new CowModel(), (float) 0.5) {
+				return new MobRenderer(renderManager, new CowModel(), (float) 0.5) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The texture path is fixed, so every cursed cow looks the same whatever
