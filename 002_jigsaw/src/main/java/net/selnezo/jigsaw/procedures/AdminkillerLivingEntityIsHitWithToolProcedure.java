@@ -11,7 +11,7 @@ public class AdminkillerLivingEntityIsHitWithToolProcedure {
 			return;
 		// Players get 99999 damage from this source; any other entity is only removed.
 		if (entity instanceof Player || entity instanceof ServerPlayer)
-			entity.m_6469_(DamageSource.f_146701_, (float) 99999);
+			entity.m_6469_(DamageSource.f_146701_, 99999);
 		// Removal happens only on the server side; a player dies of the damage instead.
 		else if (!entity.f_19853_.m_5776_())
 			entity.m_146870_();

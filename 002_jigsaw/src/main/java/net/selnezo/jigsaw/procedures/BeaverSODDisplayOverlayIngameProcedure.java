@@ -1,6 +1,5 @@
 package net.selnezo.jigsaw.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.selnezo.jigsaw.init.JigsawModMobEffects;
@@ -10,7 +9,7 @@ public class BeaverSODDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// True only for living entities that currently have the effect.
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) JigsawModMobEffects.BEAVER_SO_DEFFECT.get()))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JigsawModMobEffects.BEAVER_SO_DEFFECT.get()))) {
 			return true;
 		}
 		return false;

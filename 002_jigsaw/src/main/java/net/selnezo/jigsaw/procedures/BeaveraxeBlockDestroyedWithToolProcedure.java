@@ -25,11 +25,11 @@ public class BeaveraxeBlockDestroyedWithToolProcedure {
 			sx = -3;
 			// Three loops of 6 steps from -3 cover offsets -3 through 2 on each axis, a 6x6x6
 			// cube.
-			for (int index0 = 0; index0 < (int) (6); index0++) {
+			for (int index0 = 0; index0 < 6; index0++) {
 				sy = -3;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						// Logs whose registry key contains "stripped" are skipped, so none is
 						// stripped twice; once the tool has broken, no log is stripped.
 						if (!itemstack.m_41619_() && new ItemStack(

@@ -31,7 +31,7 @@ public class DristTntEntityOnEntityTickUpdateProcedure {
 		// keeps ticking and taking damage.
 		if (entity.getPersistentData().m_128459_("timer") == 160) {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 6, Explosion.BlockInteraction.NONE);
+				_level.m_46511_(null, x, y, z, 6, Explosion.BlockInteraction.NONE);
 			SafegunpowderexplodeotherProcedure.execute(world, x, y, z);
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
@@ -61,7 +61,7 @@ public class DristTntEntityOnEntityTickUpdateProcedure {
 		}
 		// Tick 150 (a multiple of 25) still damages; tick 160 does not, since 160 % 25 is 10.
 		if (entity.getPersistentData().m_128459_("timer") % 25 == 0) {
-			entity.m_6469_(DamageSource.f_19311_, (float) 1);
+			entity.m_6469_(DamageSource.f_19311_, 1);
 		}
 	}
 }

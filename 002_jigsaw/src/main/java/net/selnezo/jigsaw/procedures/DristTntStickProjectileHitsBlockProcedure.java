@@ -19,7 +19,7 @@ public class DristTntStickProjectileHitsBlockProcedure {
 		double sz = 0;
 		// The blast and scan are centred one block above the hit position.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_46511_(null, x, y + 1, z, (float) 2, Explosion.BlockInteraction.NONE);
+			_level.m_46511_(null, x, y + 1, z, 2, Explosion.BlockInteraction.NONE);
 		SafegunpowderexplodeotherProcedure.execute(world, x, y + 1, z);
 		// Scans a 4×4×4 box with offsets -2 to +1 on each axis around that centre.
 		sx = -2;

@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +35,7 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 				// and vertical speed is a fresh random value in [0.2, 0.4) each tick.
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
+					_level.m_8767_(JigsawModParticleTypes.SHIT.get(), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
 				// counter1 lives in the chair's persistent data, so it is shared by all passengers
 				// and survives saving. With two fuelled riders it advances twice in one tick.
 				entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));
@@ -49,9 +47,9 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 						// On the server the sound is broadcast to nearby players; on the client it
 						// is played locally, so the logical side never plays it twice.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}
@@ -61,15 +59,15 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 				// the one consumed.
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
+					_level.m_8767_(JigsawModParticleTypes.SHIT.get(), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
 				entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));
 				if ((entity.getPersistentData().m_128459_("counter1") % 20) == 0) {
 					(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}
@@ -79,15 +77,15 @@ public class JetstreamchairOnEntityTickUpdateProcedure {
 				// untouched until this branch stops matching.
 				entity.m_20256_(new Vec3(0, Mth.m_14064_(new Random(), 0.2, 0.4), 0));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
+					_level.m_8767_(JigsawModParticleTypes.SHIT.get(), x, (y - 1.3), z, 5, 0, -0.7, 0, 0.1);
 				entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));
 				if ((entity.getPersistentData().m_128459_("counter1") % 20) == 0) {
 					(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}

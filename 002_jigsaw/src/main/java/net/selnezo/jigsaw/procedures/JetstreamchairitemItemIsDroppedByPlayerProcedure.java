@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -19,7 +18,7 @@ import net.selnezo.jigsaw.init.JigsawModEntities;
 public class JetstreamchairitemItemIsDroppedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
 		if (world instanceof ServerLevel _level) {
-			Entity entitytospawn = new JetstreamchairEntity((EntityType<JetstreamchairEntity>) JigsawModEntities.JETSTREAMCHAIR.get(), _level);
+			Entity entitytospawn = new JetstreamchairEntity(JigsawModEntities.JETSTREAMCHAIR.get(), _level);
 			// Mth's nextInt(random, 1, 360) gives whole degrees from 1 to 360 inclusive. Body and
 			// head yaw are rolled separately, so they usually differ.
 			entitytospawn.m_7678_(x, y, z, Mth.m_14072_(new Random(), 1, 360), 0);

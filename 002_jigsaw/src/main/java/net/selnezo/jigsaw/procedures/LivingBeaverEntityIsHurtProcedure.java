@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -60,7 +59,7 @@ public class LivingBeaverEntityIsHurtProcedure {
 					_ent.m_146870_();
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new RadioBeaverEntity((EntityType<RadioBeaverEntity>) JigsawModEntities.RADIO_BEAVER.get(), _level);
+				Entity entityToSpawn = new RadioBeaverEntity(JigsawModEntities.RADIO_BEAVER.get(), _level);
 				// The random yaw is overwritten at once by the old beaver's rotation. The
 				// previous-tick and body/head fields are set too, so the new entity doesn't
 				// visibly snap into place.
@@ -102,12 +101,12 @@ public class LivingBeaverEntityIsHurtProcedure {
 					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(JigsawModItems.RADIOHAT_HELMET.get()));
 				// Name both the helmet and the beaver after the held item, without the brackets of its display name
 				(entityToSpawn instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-						.m_41714_(new TextComponent(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).substring((int) (1),
-								(int) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).length() - 1)));
+						.m_41714_(new TextComponent(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).substring(1,
+								((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).length() - 1)));
 				// The substring drops the first and last characters of the held item's display
 				// string. A display string shorter than 2 characters would throw here.
-				entityToSpawn.m_6593_(new TextComponent(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).substring((int) (1),
-						(int) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).length() - 1)));
+				entityToSpawn.m_6593_(new TextComponent(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).substring(1,
+						((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString()).length() - 1)));
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);

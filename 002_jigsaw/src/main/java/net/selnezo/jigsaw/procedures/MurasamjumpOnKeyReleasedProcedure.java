@@ -37,8 +37,8 @@ public class MurasamjumpOnKeyReleasedProcedure {
 				|| ((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.MURASAM.get()) {
 			// Double jump: needs air below, the capability flag and at least one food point
 			if (world.m_8055_(new BlockPos(x, y - 0.5, z)).m_60767_() == Material.f_76296_
-					&& ((JigsawModVariables.PlayerVariables) entity.getCapability(JigsawModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JigsawModVariables.PlayerVariables())).Allow_Double_Jump
+					&& entity.getCapability(JigsawModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new JigsawModVariables.PlayerVariables()).Allow_Double_Jump
 					&& ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == JigsawModItems.MURASAM.get()
 							|| (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_()
 									: ItemStack.f_41583_).m_41720_() == JigsawModItems.MURASAM.get())

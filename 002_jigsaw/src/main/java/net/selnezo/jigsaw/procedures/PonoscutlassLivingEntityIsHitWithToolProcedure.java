@@ -2,7 +2,6 @@ package net.selnezo.jigsaw.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -37,7 +36,7 @@ public class PonoscutlassLivingEntityIsHitWithToolProcedure {
 				_livEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, true));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 20, 0.7, 0.7, 0.7, 0.2);
+				_level.m_8767_(JigsawModParticleTypes.SHIT.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 20, 0.7, 0.7, 0.7, 0.2);
 			{
 				// This branch sounds at the hit coordinates passed in, while the other branches
 				// use the target's own position.
@@ -46,9 +45,9 @@ public class PonoscutlassLivingEntityIsHitWithToolProcedure {
 					// Server sides broadcast the horn to nearby players, and client sides only
 					// play it locally. Pitch -1 is passed as it stands.
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, _bp, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1, -1);
+						_level.m_5594_(null, _bp, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1, -1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1,
 								-1, false);
 					}
 				}
@@ -62,23 +61,23 @@ public class PonoscutlassLivingEntityIsHitWithToolProcedure {
 				_livEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1, false, true));
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.SHIT.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 50, 0.7, 0.7, 0.7, 0.2);
+				_level.m_8767_(JigsawModParticleTypes.SHIT.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 50, 0.7, 0.7, 0.7, 0.2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (JigsawModParticleTypes.POOPCLOUD.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 20, 1, 1, 1, 0.1);
+				_level.m_8767_(JigsawModParticleTypes.POOPCLOUD.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 20, 1, 1, 1, 0.1);
 			{
 				BlockPos _bp = new BlockPos((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, _bp, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1, -1);
+						_level.m_5594_(null, _bp, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1, -1);
 					} else {
-						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1,
+						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS, 1,
 								-1, false);
 					}
 				}
 			}
 		} else if ((entity instanceof Player && (entity instanceof Player _plrfdp ? _plrfdp.m_36324_().m_38702_() : 0) >= 2)) {
 			{
-				final int _value = (int) ((entity instanceof Player _plrfdp ? _plrfdp.m_36324_().m_38702_() : 0) - 1);
+				final int _value = ((entity instanceof Player _plrfdp ? _plrfdp.m_36324_().m_38702_() : 0) - 1);
 				if (entity instanceof Player _player)
 					_player.m_36324_().m_38705_(_value);
 			}
@@ -89,9 +88,9 @@ public class PonoscutlassLivingEntityIsHitWithToolProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, _bp,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.PLAYERS, 1, -1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.PLAYERS, 1, -1);
 					} else {
-						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.PLAYERS, 1,
+						_level.m_7785_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.PLAYERS, 1,
 								-1, false);
 					}
 				}

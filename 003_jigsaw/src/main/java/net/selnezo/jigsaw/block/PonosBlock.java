@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 import net.selnezo.jigsaw.init.JigsawModFluids;
 import net.selnezo.jigsaw.procedures.PonosUpdateTickProcedure;
@@ -17,7 +16,7 @@ import net.selnezo.jigsaw.procedures.PonosUpdateTickProcedure;
  */
 public class PonosBlock extends LiquidBlock {
 	public PonosBlock() {
-		super(() -> (FlowingFluid) JigsawModFluids.PONOS.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_));
+		super(() -> JigsawModFluids.PONOS.get(), BlockBehaviour.Properties.m_60939_(Material.f_76305_));
 	}
 
 	@Override

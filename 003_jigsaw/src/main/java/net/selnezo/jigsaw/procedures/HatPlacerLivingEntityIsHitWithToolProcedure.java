@@ -55,7 +55,7 @@ public class HatPlacerLivingEntityIsHitWithToolProcedure {
 				if (world instanceof Level && !world.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level) world, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (sus));
 					// Pickup delay of 10 ticks before the dropped hat can be picked up.
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					world.m_7967_(entityToSpawn);
 				}
 			}
@@ -63,10 +63,10 @@ public class HatPlacerLivingEntityIsHitWithToolProcedure {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
 					world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1);
+							1, 1);
 				} else {
 					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			// Each use costs the attacker 1 point of damage.

@@ -45,7 +45,7 @@ public class HatPlacerRightclickedProcedure {
 				ItemStack _setstack = sus;
 				// Sets the count to its own current value, so the old head stack moves over
 				// unchanged.
-				_setstack.m_41764_((int) (sus.m_41613_()));
+				_setstack.m_41764_(sus.m_41613_());
 				((LivingEntity) entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (entity instanceof Player)
 					((Player) entity).m_150109_().m_6596_();
@@ -53,10 +53,10 @@ public class HatPlacerRightclickedProcedure {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
 					world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1);
+							1, 1);
 				} else {
 					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			// Each use costs the user 1 point of damage.

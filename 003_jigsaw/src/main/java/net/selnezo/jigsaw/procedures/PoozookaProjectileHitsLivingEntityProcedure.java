@@ -29,11 +29,11 @@ public class PoozookaProjectileHitsLivingEntityProcedure {
 		ItemStack sussy = ItemStack.f_41583_;
 		// The replacement leg item carries one enchantment at level 1.
 		sussy = new ItemStack(JigsawModBlocks.SHIT_MISSILE.get());
-		sussy.m_41663_(Enchantments.f_44975_, (int) 1);
+		sussy.m_41663_(Enchantments.f_44975_, 1);
 		if (world instanceof Level && !world.m_5776_()) {
 			// The dropped stack is whatever was in the leg slot before it was overwritten below.
 			ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
-			entityToSpawn.m_32010_((int) 10);
+			entityToSpawn.m_32010_(10);
 			world.m_7967_(entityToSpawn);
 		}
 		{
@@ -51,10 +51,10 @@ public class PoozookaProjectileHitsLivingEntityProcedure {
 		if (world instanceof Level) {
 			if (!world.m_5776_()) {
 				world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.PLAYERS,
-						(float) 1, (float) 2);
+						1, 2);
 			} else {
 				((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.loom.take_result")), SoundSource.PLAYERS,
-						(float) 1, (float) 2, false);
+						1, 2, false);
 			}
 		}
 		entity.m_6469_(DamageSource.f_19311_, 1);

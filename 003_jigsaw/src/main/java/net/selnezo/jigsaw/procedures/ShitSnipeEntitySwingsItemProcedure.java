@@ -36,10 +36,10 @@ public class ShitSnipeEntitySwingsItemProcedure {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
 					world.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS,
-							(float) 1, (float) -1);
+							1, -1);
 				} else {
 					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jigsaw:clown_horn")), SoundSource.PLAYERS,
-							(float) 1, (float) -1, false);
+							1, -1, false);
 				}
 			}
 			// The totem-style item animation runs only on the client.

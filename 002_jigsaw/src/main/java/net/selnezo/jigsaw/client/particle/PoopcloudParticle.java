@@ -46,9 +46,9 @@ public class PoopcloudParticle extends TextureSheetParticle {
       this.f_107219_ = true;
       // Scaling by zero drops the caller's speed, so the cloud starts at rest wherever it was
       // spawned.
-      this.f_107215_ = vx * (double)0.0F;
-      this.f_107216_ = vy * (double)0.0F;
-      this.f_107217_ = vz * (double)0.0F;
+      this.f_107215_ = vx * 0.0F;
+      this.f_107216_ = vy * 0.0F;
+      this.f_107217_ = vz * 0.0F;
       // Picks a sprite from the set once at creation; a null or empty set is not guarded against
       // here.
       this.m_108335_(spriteSet);

@@ -43,9 +43,9 @@ public class ShitParticle extends TextureSheetParticle {
       this.f_107219_ = true;
       // A factor of 1.0 keeps the caller's speed unchanged. Setting it to zero would pin the
       // particle in place, as the cloud particle does.
-      this.f_107215_ = vx * (double)1.0F;
-      this.f_107216_ = vy * (double)1.0F;
-      this.f_107217_ = vz * (double)1.0F;
+      this.f_107215_ = vx * 1.0F;
+      this.f_107216_ = vy * 1.0F;
+      this.f_107217_ = vz * 1.0F;
       // Chooses the sprite once at creation, so every particle keeps the same image for its whole
       // life.
       this.m_108335_(spriteSet);

@@ -26,7 +26,7 @@ public class PoopsRocketRenderer extends MobRenderer<PoopsRocketEntity, Modelroc
         Entity entity = _ent;
          // Whether the rocket is drawn shaking depends only on this procedure's result for the
          // entity.
-         return (boolean) (EmptyRocketEntityShakingConditionProcedure.execute(entity));
+         return (EmptyRocketEntityShakingConditionProcedure.execute(entity));
         
     }
 }
