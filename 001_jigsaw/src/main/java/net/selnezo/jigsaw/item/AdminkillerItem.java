@@ -37,8 +37,8 @@ public class AdminkillerItem extends JigsawModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The tier plus the 3 passed below makes the attack damage; the -2 attack-speed modifier
-		// is added to the sword's own speed value.
+		// The tier's -2 plus the 3 passed below makes the attack damage; the 3f is the attack-speed
+		// modifier.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;

@@ -5,7 +5,7 @@ import net.minecraftforge.common.ForgeHooks;
 
 public class SussyFuelSusGetFuelProcedure {
 	/**
-	 * Reads the burn time into a local variable and otherwise has no effect.
+	 * Reads the burn time and otherwise has no effect.
 	 */
 	public static void execute(ItemStack itemstack) {
 		ForgeHooks.getBurnTime(itemstack, null);
